@@ -1,0 +1,37 @@
+package au.com.dalsavan.payments.services.forecastsubmission;
+
+import au.com.dalsavan.payments.commons.StaleDataExceptionInfo;
+
+import javax.xml.namespace.QName;
+
+import org.codehaus.xfire.fault.FaultInfoException;
+
+public class StaleDataException
+    extends FaultInfoException
+{
+
+    private StaleDataExceptionInfo faultInfo;
+
+    public StaleDataException(String message, StaleDataExceptionInfo faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public StaleDataException(String message, Throwable t, StaleDataExceptionInfo faultInfo) {
+        super(message, t);
+        this.faultInfo = faultInfo;
+    }
+
+    public StaleDataExceptionInfo getFaultInfo() {
+        return faultInfo;
+    }
+
+    /**
+     * The fault detail element is in the commons namespace, not this package's service namespace.
+     * A new QName is built on every call.
+     */
+    public static QName getFaultName() {
+        return new QName("http://payments.dalsavan.com.au/commons", "StaleDataExceptionInfo");
+    }
+
+}

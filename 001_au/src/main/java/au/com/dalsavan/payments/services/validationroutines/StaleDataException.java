@@ -1,0 +1,39 @@
+package au.com.dalsavan.payments.services.validationroutines;
+
+import au.com.dalsavan.payments.commons.StaleDataExceptionInfo;
+
+import javax.xml.namespace.QName;
+
+import org.codehaus.xfire.fault.FaultInfoException;
+
+public class StaleDataException
+        extends FaultInfoException {
+
+    /**
+     * Stored as given and may be null.
+     */
+    private StaleDataExceptionInfo faultInfo;
+
+    public StaleDataException(String message, StaleDataExceptionInfo faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public StaleDataException(String message, Throwable t, StaleDataExceptionInfo faultInfo) {
+        super(message, t);
+        this.faultInfo = faultInfo;
+    }
+
+    public StaleDataExceptionInfo getFaultInfo() {
+        return faultInfo;
+    }
+
+    /**
+     * Must match the namespace and local name of the fault detail element. A new QName is built on
+     * every call.
+     */
+    public static QName getFaultName() {
+        return new QName("http://payments.dalsavan.com.au/commons",
+                "StaleDataExceptionInfo");
+    }
+}

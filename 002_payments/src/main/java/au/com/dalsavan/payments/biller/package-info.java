@@ -1,0 +1,8 @@
+/**
+ * Every element of this package is namespace-qualified in the biller namespace.
+ */
+@XmlSchema(namespace = "http://payments.dalsavan.com.au/biller", elementFormDefault = XmlNsForm.QUALIFIED)
+package au.com.dalsavan.payments.biller;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
