@@ -13,4 +13,6 @@ public interface CrnValidationRuleFactory {
 
 	public CrnValidationRule getRule(String name, int uniqueId);
 
+	public CrnValidationRule makeCrnValidationRule(CrnValidationRuleSpecification spec, String name, int checkDigitLength);
+
 }

@@ -43,6 +43,22 @@ public class DefaultCrnGenerator implements CrnGenerator {
      */
     @Override
     public CrnGenerationResult generate(CustomerReferenceNumberValidationParameters aParameters, String aCrnWithoutCD) throws CrnValidationException {
+        // Generation runs against a newly constructed PaymentEntered.
+        return generate(aCrnWithoutCD, aParameters, new PaymentEntered(), null);
+    }
+
+    /**
+     * Generate the check digit for a CRN, for a payment and an expiry date.
+     *
+     * @param aCrnWithoutCD - the CRN without check digit
+     * @param aParameters - Validation parameters
+     * @param aPayment - the payment
+     * @param anExpiryDate - the expiry date
+     * @return the generation result
+     */
+    @Override
+    public CrnGenerationResult generate(String aCrnWithoutCD, CustomerReferenceNumberValidationParameters aParameters,
+            PaymentEntered aPayment, Date anExpiryDate) throws CrnValidationException {
         // Null parameters are rejected before anything else, since every later step reads from
         // aParameters; the CRN is still carried into the exception.
         handlePreValidation(aParameters, aCrnWithoutCD);
@@ -71,9 +87,7 @@ public class DefaultCrnGenerator implements CrnGenerator {
             }
         } 
         
-        // Generation runs against a newly constructed PaymentEntered.
-        PaymentEntered paymentEntered = new PaymentEntered();
-        CrnValidationContext context = new CrnValidationContext(aParameters, paymentEntered);
+        CrnValidationContext context = new CrnValidationContext(aParameters, aPayment);
         
         CrnCheckDigitGenerationResult genResult = crnValRule.generateCheckDigit(aCrnWithoutCD, context);
         
