@@ -1,0 +1,52 @@
+package au.com.dalsavan.payments.crnvalidator.harness.user;
+
+import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.testng.annotations.Test;
+
+/**
+ * The harness program, run as its command line runs it: records in, failures out.
+ */
+public class HarnessTestJobsTest {
+
+    private static List<String> run(String aFlag, String... aRecords) throws IOException {
+        File in = File.createTempFile("records", ".txt");
+        File out = File.createTempFile("failures", ".txt");
+        in.deleteOnExit();
+        out.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList(aRecords), StandardCharsets.UTF_8);
+        HarnessTest.main(new String[] {aFlag, "-i", in.getPath(), "-o", out.getPath()});
+        // No failure leaves no output file.
+        return out.exists() ? Files.readAllLines(out.toPath(), StandardCharsets.UTF_8) : Arrays.<String>asList();
+    }
+
+    /** H1: validates a file of CRN records and writes the ones whose result differs from the expected code. */
+    @Test
+    public void validateRecords() throws IOException {
+        String good = "            281032721                --- ACTHL                ACTHL                           MOD10V01";
+        String refused = "            281032722            X   --- ACTHL                ACTHL                           MOD10V01";
+        String wrong = "            281032722                --- ACTHL                ACTHL                           MOD10V01";
+        List<String> failures = run("-v", "# a comment", good, refused, wrong);
+        assertEquals(1, failures.size());
+        assertTrue(failures.get(0), failures.get(0).startsWith("            281032722              X --- ACTHL"));
+    }
+
+    /** H2: generates check digits for a file of records and writes the ones that differ from the expected. */
+    @Test
+    public void generateRecords() throws IOException {
+        String good = "            0299883352           02998833             52     --- AGL                  AGL                             MOD13V01";
+        String custom = "            123456789012         1234567890           12     --- CUSTOM                                                          3741434753590000000000000000000000000000YN97N972";
+        String wrong = "            0299883353           02998833             53     --- AGL                  AGL                             MOD13V01";
+        List<String> failures = run("-g", good, custom, wrong);
+        assertEquals(1, failures.size());
+        assertTrue(failures.get(0), failures.get(0).contains("Incorrect check digit, 52."));
+    }
+}

@@ -1,0 +1,141 @@
+package au.com.dalsavan.payments.crnvalidator.services;
+
+import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
+import static org.testng.AssertJUnit.fail;
+
+import au.com.dalsavan.payments.biller.CustomerReferenceNumberValidLengths;
+import au.com.dalsavan.payments.biller.CustomerReferenceNumberValidationParameters;
+import au.com.dalsavan.payments.checkdigit.services.CheckDigitCustomRuleCatalog;
+import au.com.dalsavan.payments.crnvalidator.CrnGenerationResult;
+import au.com.dalsavan.payments.crnvalidator.CrnValidationReturnCode;
+import au.com.dalsavan.payments.crnvalidator.CrnValidationRuleDefinition;
+import au.com.dalsavan.payments.crnvalidator.util.CRNGeneratorHelper;
+import au.com.dalsavan.payments.crnvalidator.util.ValidationRoutineHelper;
+import au.com.dalsavan.payments.payments.InstructionType;
+import au.com.dalsavan.payments.payments.PaymentEntered;
+import au.com.dalsavan.payments.payments.TransactionType;
+import au.com.garravio.common.checkdigit.CheckDigitRuleDefinition;
+import au.com.garravio.common.checkdigit.PerDigitWeightedProductProcessOption;
+import au.com.garravio.common.checkdigit.RemainderSubtractionOption;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+
+import org.testng.annotations.Test;
+
+/**
+ * The CRN validator's library jobs, entered through CrnValidatorFactory as a caller does.
+ */
+public class CrnValidatorFactoryJobsTest {
+
+    private final CrnValidatorFactory mFactory = new CrnValidatorFactory();
+
+    private static CustomerReferenceNumberValidationParameters params(String aRuleName, String aCheckDigitRuleName, Boolean... aLengths) {
+        CustomerReferenceNumberValidationParameters p = new CustomerReferenceNumberValidationParameters();
+        p.setCrnValidationRuleName(aRuleName);
+        p.setCheckDigitRuleName(aCheckDigitRuleName);
+        p.setValidLengths(new CustomerReferenceNumberValidLengths().withValidLengths(aLengths));
+        return p;
+    }
+
+    private static Boolean[] lengths(int... aValid) {
+        Boolean[] flags = new Boolean[20];
+        Arrays.fill(flags, Boolean.FALSE);
+        for (int len : aValid) {
+            flags[len - 1] = Boolean.TRUE;
+        }
+        return flags;
+    }
+
+    private static void assertRefused(CrnValidator aValidator, String aCrn, CustomerReferenceNumberValidationParameters aParams,
+            CrnValidationReturnCode anExpected) {
+        try {
+            aValidator.validate(aCrn, aParams);
+            fail("accepted " + aCrn);
+        } catch (CrnValidationException e) {
+            assertEquals(anExpected, e.getReturnCode());
+        }
+    }
+
+    /** L1: a CRN alone, against a biller's parameters (named rules and explicit ones), and with a payment. */
+    @Test
+    public void validateCrn() throws Exception {
+        CrnValidator validator = mFactory.getCrnValidator();
+        validator.validate("28012342");
+
+        CustomerReferenceNumberValidationParameters acthl = params("ACTHL", "MOD10V01", lengths(9));
+        validator.validate("281032721", acthl);
+        assertRefused(validator, "281032722", acthl, CrnValidationReturnCode.DID_NOT_CHECK_DIGIT);
+        assertRefused(validator, "381032721", acthl, CrnValidationReturnCode.ROUTINE_SPECIAL_FAILED);
+
+        CustomerReferenceNumberValidationParameters explicit = params(null, null, lengths(11));
+        explicit.setCheckDigitRuleParameters(CrnValidationTestUtils.makeCdParams(1, true,
+            PerDigitWeightedProductProcessOption.KEEP_RESULT, 10, new RemainderSubtractionOption(true, 10),
+            9, 7, 3, 1, 9, 7, 1, 9, 3, 1, 7, 0, 0, 0, 0, 0, 0, 0, 0, 0));
+        validator.validate("12345678901", explicit);
+
+        PaymentEntered payment = new PaymentEntered();
+        payment.setInstructionType(InstructionType.PAYMENT);
+        payment.setTransRefNo("CBA200901291234");
+        payment.setPayerAccountCountryCode("AUS");
+        payment.setBillerCode("1008");
+        payment.setServiceCode("000000");
+        payment.setPaymentCurrencyCode("AUD");
+        payment.setPaymentAmount(new BigDecimal("10"));
+        payment.setPaymentMethodCode("001");
+        payment.setEntryMethodCode("001");
+        payment.setTransactionType(TransactionType.ORIGINAL);
+        validator.validate("281032721", payment, acthl);
+        payment.setBillerCode("10A8");
+        try {
+            validator.validate("281032721", payment, acthl);
+            fail("accepted a bad payment");
+        } catch (CrnValidationException e) {
+            assertEquals(CrnValidationReturnCode.PAYMENT_DATA_PARAMETER_INVALID, e.getReturnCode());
+        }
+    }
+
+    /** L2: a biller's CRN validation parameters are accepted, and a bad set is refused with its code. */
+    @Test
+    public void validateParameters() throws Exception {
+        CrnValidator validator = mFactory.getCrnValidator();
+        validator.validateParameters(params("ACTHL", "MOD10V01", lengths(7, 8)));
+        try {
+            validator.validateParameters(params("ABCDEF", "MOD10V01", lengths(6, 7)));
+            fail("accepted an unknown validation rule");
+        } catch (CrnValidationParametersException e) {
+            assertEquals(CrnValidationReturnCode.VALIDATION_RULE_UNKNOWN, e.getReturnCode());
+        }
+    }
+
+    /** L3: a check digit generated for biller parameters, and by the two helpers. */
+    @Test
+    public void generateCheckDigit() throws Exception {
+        CrnGenerationResult result = mFactory.getCrnGenerator().generate(params("AGL", "MOD13V01", lengths(10)), "02998833");
+        assertEquals(CrnValidationReturnCode.OK, result.getReturnCode());
+        assertEquals("0299883352", result.getCrnWithCheckDigit());
+        assertEquals(Arrays.asList("52"), result.getCheckDigits());
+
+        assertEquals("281032722", new CRNGeneratorHelper().generateCrn("28103272", "MOD10V01"));
+
+        assertEquals(" ", ValidationRoutineHelper.validateCustomerReferenceNumber("281032721", "ACTHL",
+            "NNNNNNNNYNNNNNNNNNNN", "", "MOD10V01", 0, null, null, null, 0, null, 0, null));
+        assertEquals(CrnValidationReturnCode.DID_NOT_CHECK_DIGIT.value(), ValidationRoutineHelper.validateCustomerReferenceNumber(
+            "281032722", "ACTHL", "NNNNNNNNYNNNNNNNNNNN", "", "MOD10V01", 0, null, null, null, 0, null, 0, null));
+    }
+
+    /** L4: the catalogs list the rules, and the name generators name them. */
+    @Test
+    public void catalogsAndNames() {
+        List<CrnValidationRuleDefinition> rules = mFactory.getCrnValidationRuleCatalog().listAllRules();
+        assertEquals(59, rules.size());
+        assertEquals("XADD00123", mFactory.getCrnValidationRuleNameGenerator().generateRuleName("XADDnnnnn", "123"));
+
+        CheckDigitCustomRuleCatalog custom = mFactory.getCheckDigitCustomRuleCatalog();
+        List<CheckDigitRuleDefinition> customRules = custom.listAllCustomRules();
+        assertTrue(customRules.size() > 0);
+        assertEquals("MOD11V01D", mFactory.getCheckDigitRuleNameGenerator().generateRuleName("MOD11V01", "D"));
+    }
+}
