@@ -56,7 +56,7 @@ import au.com.dalsavan.payments.services.forecastsubmission.GetForecastRequest;
 import au.com.dalsavan.payments.services.forecastsubmission.SendNotificationsRequest;
 import au.com.dalsavan.payments.services.forecastsubmission.SubmitConsolidatedForecastRequest;
 import au.com.dalsavan.payments.services.forecastsubmission.UpdateForecastRequest;
-import au.com.dalsavan.payments.services.fraudbulkupdate.BulkFraudEntriesRequest;
+import au.com.dalsavan.payments.services.fraudentrysubmission.BulkFraudEntriesRequest;
 import au.com.dalsavan.payments.services.fraudentrycapture.CaptureFraudEntriesRequest;
 import au.com.dalsavan.payments.services.fraudentrycapture.NotifyFraudReportDownloadRequest;
 import au.com.dalsavan.payments.services.fraudreporting.BulkFraudEntriesUpdateRequest;

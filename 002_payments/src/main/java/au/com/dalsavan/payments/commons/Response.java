@@ -13,7 +13,7 @@ import au.com.dalsavan.payments.services.biller.bindings.ws.GetSearchBillerChang
 import au.com.dalsavan.payments.services.biller.bindings.ws.GetSearchBillersResponse;
 import au.com.dalsavan.payments.services.biller.bindings.ws.ProcessBillerUpdateResultResponse;
 import au.com.dalsavan.payments.services.biller.bindings.ws.PublishBillerChangesFileResponse;
-import au.com.dalsavan.payments.services.biller.bindings.ws.RegenerateBillerChangesFileResponse;
+import au.com.dalsavan.payments.services.biller.bindings.ws.RegenerateBillerChangesFileResponsesFileResponse;
 import au.com.dalsavan.payments.services.crnvalidator.bindings.ws.ValidateParametersResponse;
 import au.com.dalsavan.payments.services.crnvalidator.bindings.ws.ValidateResponse;
 import au.com.dalsavan.payments.services.documentmanagement.bindings.ws.ExportDocumentResponse;
@@ -160,7 +160,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
     FindBillerCodeRangesResponse.class,
     PublishBillerChangesFileResponse.class,
     GetBillerCodeRangeUsageResponse.class,
-    RegenerateBillerChangesFileResponse.class,
+    RegenerateBillerChangesFileResponsesFileResponse.class,
     GetSearchBillerChangesResponse.class,
     GetBillerInformationResponse.class,
     FindAvailableBillerCodeRangeResponse.class,

@@ -33,7 +33,7 @@ public class AcegiSecurityContextRetrievalStrategy implements SecurityContextRet
 	public String getInstitutionCode() {
 		User user = getUser();
 		if (user != null) {
-			return user.getInstitution();
+			return user.getInstitutionCode();
 		}
 		return null;
 	}

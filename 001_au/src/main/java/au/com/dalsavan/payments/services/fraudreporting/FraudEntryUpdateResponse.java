@@ -1,0 +1,61 @@
+package au.com.dalsavan.payments.services.fraudreporting;
+
+import au.com.dalsavan.payments.fraud.HeaderType;
+import au.com.dalsavan.payments.fraud.StatusType;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FraudEntryUpdateResponseType", propOrder = {"header", "status"})
+@XmlRootElement(name = "FraudEntryUpdateResponse")
+public class FraudEntryUpdateResponse {
+
+    @XmlElement(required = true)
+    protected HeaderType header;
+    @XmlElement(required = true)
+    protected StatusType status;
+
+    public FraudEntryUpdateResponse() {
+        super();
+    }
+
+    public HeaderType getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderType value) {
+        this.header = value;
+    }
+
+    public StatusType getStatus() {
+        return status;
+    }
+
+    public void setStatus(StatusType value) {
+        this.status = value;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return EqualsBuilder.reflectionEquals(this, that);
+    }
+
+    @Override
+    public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
+    }
+}
