@@ -1,0 +1,9 @@
+package au.com.garravio.common.event;
+
+/**
+ * The level at which a {@link LogEvent} is logged.
+ */
+public enum LogLevelT {
+
+    CRITICAL
+}
