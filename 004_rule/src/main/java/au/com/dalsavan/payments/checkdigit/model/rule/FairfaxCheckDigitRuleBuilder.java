@@ -83,6 +83,7 @@ public class FairfaxCheckDigitRuleBuilder implements CheckDigitRuleBuilder {
             // The whole number is parsed as one long, not digit by digit, so leading zeros do not
             // matter. A value above Long.MAX_VALUE (more than nineteen digits can reach it) throws
             // NumberFormatException.
+            super.parseDigits(aNumber);
             return new long[] { Long.parseLong(aNumber) };
         }
 

@@ -73,6 +73,7 @@ public class RacwaCheckDigitRuleBuilder
      * so "4721" gives 4, 47, 472 and 4721.
      */
     protected long[] parseDigits(final String aNumber) throws CheckDigitValidationException {
+      super.parseDigits(aNumber);
       long[] result = new long[aNumber.length()];
       for (int i = aNumber.length() -1; i>=0; i--) {
         result[i] = Long.parseLong(aNumber.substring(0,i+1));
