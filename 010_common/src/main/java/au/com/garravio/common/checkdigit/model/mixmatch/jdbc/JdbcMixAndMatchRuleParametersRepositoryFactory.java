@@ -4,6 +4,7 @@ import au.com.garravio.common.checkdigit.model.DataSourceProvider;
 import au.com.garravio.common.checkdigit.model.RepositoryFactory;
 import au.com.garravio.common.checkdigit.model.jdbc.JdbcDataSourceProvider;
 import au.com.garravio.common.checkdigit.model.mixmatch.DefaultMixAndMatchRuleNamingStrategy;
+import au.com.garravio.common.checkdigit.model.mixmatch.MixAndMatchFlagTranslatorImpl;
 import au.com.garravio.common.checkdigit.model.mixmatch.MixAndMatchRuleNamingStrategy;
 import au.com.garravio.common.checkdigit.model.mixmatch.MixAndMatchRuleParametersRepository;
 import au.com.garravio.common.logging.Trace;
@@ -29,6 +30,7 @@ public class JdbcMixAndMatchRuleParametersRepositoryFactory implements
     JdbcMixAndMatchRuleParametersRepository mixAndMatchRepo = new JdbcMixAndMatchRuleParametersRepository();
     mixAndMatchRepo.setDataSource(getDataSource());
     mixAndMatchRepo.setNamingStrategy(makeMixAndMatchRuleNamingStrategy());
+    mixAndMatchRepo.setMixAndMatchFlagTranslator(new MixAndMatchFlagTranslatorImpl());
     return mixAndMatchRepo;
   }
 
