@@ -1,0 +1,58 @@
+package au.com.garravio.common.services.message;
+
+import au.com.garravio.common.commons.Request;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+/**
+ * Asks for one message by its id.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GetMessageRequest", propOrder = {
+    "id"
+})
+@XmlRootElement(name = "GetMessageRequest")
+public class GetMessageRequest
+    extends Request
+{
+
+    @XmlElement(required = true)
+    protected String id;
+
+    public GetMessageRequest() {
+        super();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        return EqualsBuilder.reflectionEquals(this, that);
+    }
+
+    @Override
+    public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
+    }
+
+}
