@@ -16,7 +16,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GetPaymentInvestigationDetailResponse", propOrder = {"id", "version", "type", "detail"})
-@XmlRootElement(name = "GetPaymentInvestigationDetailResponse")
+@XmlRootElement(name = "GetPaymentInvestigationDetailResponse", namespace = "http://payments.dalsavan.com.au/services/paymentinvestigation/bindings/ws")
 public class GetPaymentInvestigationDetailResponse
     extends Response {
 

@@ -11,7 +11,7 @@ import javax.jws.soap.SOAPBinding;
  * cannot take a second argument. The client's QNames repeat this namespace and must change with
  * it.
  */
-@WebService(name = "BillerChangesResult", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+@WebService(name = "BillerChangesResult", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface BillerChangesResult {
 
@@ -22,9 +22,9 @@ public interface BillerChangesResult {
      * @throws EntityNotFoundException
      */
     @WebMethod(operationName = "processBillerUpdateResults")
-    @WebResult(name = "ProcessBillerUpdateResultResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "ProcessBillerUpdateResultResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public ProcessBillerUpdateResultResponse processBillerUpdateResults(
-        @WebParam(name = "ProcessBillerUpdateResultRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "ProcessBillerUpdateResultRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         ProcessBillerUpdateResultRequest processBillerUpdateResultRequest)
         throws EntityNotFoundException
     ;

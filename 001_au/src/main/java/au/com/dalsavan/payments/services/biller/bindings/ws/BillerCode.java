@@ -6,7 +6,7 @@ import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 
-@WebService(name = "BillerCode", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+@WebService(name = "BillerCode", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface BillerCode {
 
@@ -18,9 +18,9 @@ public interface BillerCode {
      * @throws ValidationFailureException
      */
     @WebMethod(operationName = "getBillerCodeRangeUsage")
-    @WebResult(name = "GetBillerCodeRangeUsageResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "GetBillerCodeRangeUsageResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public GetBillerCodeRangeUsageResponse getBillerCodeRangeUsage(
-        @WebParam(name = "GetBillerCodeRangeUsageRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "GetBillerCodeRangeUsageRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         GetBillerCodeRangeUsageRequest getBillerCodeRangeUsageRequest)
         throws EntityNotFoundException, ValidationFailureException
     ;
@@ -32,9 +32,9 @@ public interface BillerCode {
      * @throws ValidationFailureException
      */
     @WebMethod(operationName = "findAvailableBillerCodeRange")
-    @WebResult(name = "FindAvailableBillerCodeRangeResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "FindAvailableBillerCodeRangeResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public FindAvailableBillerCodeRangeResponse findAvailableBillerCodeRange(
-        @WebParam(name = "FindAvailableBillerCodeRangeRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "FindAvailableBillerCodeRangeRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         FindAvailableBillerCodeRangeRequest findAvailableBillerCodeRangeRequest)
         throws ValidationFailureException
     ;
@@ -46,9 +46,9 @@ public interface BillerCode {
      * @throws ValidationFailureException
      */
     @WebMethod(operationName = "allocateBillerCodeRange")
-    @WebResult(name = "AllocateBillerCodeRangeResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "AllocateBillerCodeRangeResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public AllocateBillerCodeRangeResponse allocateBillerCodeRange(
-        @WebParam(name = "AllocateBillerCodeRangeRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "AllocateBillerCodeRangeRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         AllocateBillerCodeRangeRequest allocateBillerCodeRangeRequest)
         throws ValidationFailureException
     ;
@@ -61,9 +61,9 @@ public interface BillerCode {
      * @throws ValidationFailureException
      */
     @WebMethod(operationName = "findAllocatedInstitution")
-    @WebResult(name = "FindAllocatedInstitutionResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "FindAllocatedInstitutionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public FindAllocatedInstitutionResponse findAllocatedInstitution(
-        @WebParam(name = "FindAllocatedInstitutionRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "FindAllocatedInstitutionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         FindAllocatedInstitutionRequest findAllocatedInstitutionRequest)
         throws EntityNotFoundException, ValidationFailureException
     ;
@@ -75,9 +75,9 @@ public interface BillerCode {
      * @throws ValidationFailureException
      */
     @WebMethod(operationName = "findBillerCodeRanges")
-    @WebResult(name = "FindBillerCodeRangesResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "FindBillerCodeRangesResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public FindBillerCodeRangesResponse findBillerCodeRanges(
-        @WebParam(name = "FindBillerCodeRangesRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "FindBillerCodeRangesRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         FindBillerCodeRangesRequest findBillerCodeRangesRequest)
         throws ValidationFailureException
     ;

@@ -12,7 +12,7 @@ import javax.jws.soap.SOAPBinding;
  * EntityNotFoundException fault from them; only getBillerInformation declares one. Wire names come
  * from operationName, and the namespace must stay in step with the bindings' QNames.
  */
-@WebService(name = "BillerEnquiry", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+@WebService(name = "BillerEnquiry", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface BillerEnquiry {
 
@@ -22,9 +22,9 @@ public interface BillerEnquiry {
      *     returns au.com.dalsavan.payments.services.biller.bindings.ws.GetSearchBillersResponse
      */
     @WebMethod(operationName = "searchBillers")
-    @WebResult(name = "GetSearchBillersResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "GetSearchBillersResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public GetSearchBillersResponse searchBillers(
-        @WebParam(name = "GetSearchBillersRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "GetSearchBillersRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         GetSearchBillersRequest getSearchBillersRequest);
 
     /**
@@ -33,9 +33,9 @@ public interface BillerEnquiry {
      *     returns au.com.dalsavan.payments.services.biller.bindings.ws.GetSearchBillerChangesResponse
      */
     @WebMethod(operationName = "searchBillerChanges")
-    @WebResult(name = "GetSearchBillerChangesResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "GetSearchBillerChangesResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public GetSearchBillerChangesResponse searchBillerChanges(
-        @WebParam(name = "GetSearchBillerChangesRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "GetSearchBillerChangesRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         GetSearchBillerChangesRequest getSearchBillerChangesRequest);
 
     /**
@@ -45,9 +45,9 @@ public interface BillerEnquiry {
      * @throws EntityNotFoundException
      */
     @WebMethod(operationName = "getBillerInformation")
-    @WebResult(name = "GetBillerInformationResponse", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+    @WebResult(name = "GetBillerInformationResponse", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
     public GetBillerInformationResponse getBillerInformation(
-        @WebParam(name = "GetBillerInformationRequest", targetNamespace = "http://billing.example/services/biller/bindings/ws")
+        @WebParam(name = "GetBillerInformationRequest", targetNamespace = "http://payments.dalsavan.com.au/services/biller/bindings/ws")
         GetBillerInformationRequest getBillerInformationRequest)
         throws EntityNotFoundException
     ;

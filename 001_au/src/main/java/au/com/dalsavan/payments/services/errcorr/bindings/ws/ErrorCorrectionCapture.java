@@ -6,7 +6,7 @@ import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 
-@WebService(name = "ErrorCorrectionCapture", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+@WebService(name = "ErrorCorrectionCapture", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface ErrorCorrectionCapture {
 
@@ -14,10 +14,10 @@ public interface ErrorCorrectionCapture {
      * Captures an error correction
      * 
      */
-    @WebResult(name = "CaptureErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "CaptureErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "captureErrorCorrection", action = "")
     public CaptureErrorCorrectionResponse captureErrorCorrection(
-        @WebParam(name = "CaptureErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "CaptureErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         CaptureErrorCorrectionRequest captureErrorCorrectionRequest);
 
 }

@@ -6,7 +6,7 @@ import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 
-@WebService(name = "ErrorCorrectionEnquiry", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+@WebService(name = "ErrorCorrectionEnquiry", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface ErrorCorrectionEnquiry {
 
@@ -14,20 +14,20 @@ public interface ErrorCorrectionEnquiry {
      * Gets a list of error corrections
      * 
      */
-    @WebResult(name = "GetErrorCorrectionListResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "GetErrorCorrectionListResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "getErrorCorrectionList", action = "")
     public GetErrorCorrectionListResponse getErrorCorrectionList(
-        @WebParam(name = "GetErrorCorrectionListRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "GetErrorCorrectionListRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         GetErrorCorrectionListRequest getErrorCorrectionListRequest);
 
     /**
      * Retrieves the reference data
      * 
      */
-    @WebResult(name = "GetReferenceDataResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "GetReferenceDataResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "getReferenceData", action = "")
     public GetReferenceDataResponse getReferenceData(
-        @WebParam(name = "GetReferenceDataRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "GetReferenceDataRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         GetReferenceDataRequest getReferenceDataRequest);
 
     /**
@@ -35,10 +35,10 @@ public interface ErrorCorrectionEnquiry {
      * 
      * @throws EntityNotFoundException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "getErrorCorrection", action = "")
     public ErrorCorrectionResponse getErrorCorrection(
-        @WebParam(name = "GetErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "GetErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         GetErrorCorrectionRequest getErrorCorrectionRequest)
         throws EntityNotFoundException
     ;

@@ -6,7 +6,7 @@ import javax.jws.WebResult;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 
-@WebService(name = "ErrorCorrectionSubmission", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+@WebService(name = "ErrorCorrectionSubmission", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, use = SOAPBinding.Use.LITERAL, parameterStyle = SOAPBinding.ParameterStyle.BARE)
 public interface ErrorCorrectionSubmission {
 
@@ -20,10 +20,10 @@ public interface ErrorCorrectionSubmission {
      * @throws IllegalStatusException
      * @throws StaleDataException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "reinstateErrorCorrection", action = "")
     public ErrorCorrectionResponse reinstateErrorCorrection(
-        @WebParam(name = "ReinstateErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "ReinstateErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         ReinstateErrorCorrectionRequest reinstateErrorCorrectionRequest)
         throws EntityNotFoundException, IllegalStatusException, StaleDataException
     ;
@@ -38,10 +38,10 @@ public interface ErrorCorrectionSubmission {
      * @throws IllegalStatusException
      * @throws StaleDataException
      */
-    @WebResult(name = "ChangeErrorCorrectionCaptureReadinessResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ChangeErrorCorrectionCaptureReadinessResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "changeErrorCorrectionCaptureReadiness", action = "")
     public ChangeErrorCorrectionCaptureReadinessResponse changeErrorCorrectionCaptureReadiness(
-        @WebParam(name = "ChangeErrorCorrectionCaptureReadinessRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "ChangeErrorCorrectionCaptureReadinessRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         ChangeErrorCorrectionCaptureReadinessRequest request)
         throws EntityNotFoundException, IllegalStatusException, StaleDataException
     ;
@@ -56,10 +56,10 @@ public interface ErrorCorrectionSubmission {
      * @throws IllegalStatusException
      * @throws StaleDataException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "suspendErrorCorrection", action = "")
     public ErrorCorrectionResponse suspendErrorCorrection(
-        @WebParam(name = "SuspendErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "SuspendErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         SuspendErrorCorrectionRequest suspendErrorCorrectionRequest)
         throws EntityNotFoundException, IllegalStatusException, StaleDataException
     ;
@@ -71,10 +71,10 @@ public interface ErrorCorrectionSubmission {
      * @throws DuplicateErrorCorrectionException
      * @throws ValidationFailureException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "createErrorCorrection", action = "")
     public ErrorCorrectionResponse createErrorCorrection(
-        @WebParam(name = "CreateErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "CreateErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         CreateErrorCorrectionRequest createErrorCorrectionRequest)
         throws DuplicateErrorCorrectionException, ValidationFailureException
     ;
@@ -89,10 +89,10 @@ public interface ErrorCorrectionSubmission {
      * @throws IllegalStatusException
      * @throws StaleDataException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "deleteErrorCorrection", action = "")
     public ErrorCorrectionResponse deleteErrorCorrection(
-        @WebParam(name = "DeleteErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "DeleteErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         DeleteErrorCorrectionRequest deleteErrorCorrectionRequest)
         throws EntityNotFoundException, IllegalStatusException, StaleDataException
     ;
@@ -109,10 +109,10 @@ public interface ErrorCorrectionSubmission {
      * @throws StaleDataException
      * @throws ValidationFailureException
      */
-    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+    @WebResult(name = "ErrorCorrectionResponse", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
     @WebMethod(operationName = "updateErrorCorrection", action = "")
     public ErrorCorrectionResponse updateErrorCorrection(
-        @WebParam(name = "UpdateErrorCorrectionRequest", targetNamespace = "http://payments.payco.example/services/errcorr/bindings/ws")
+        @WebParam(name = "UpdateErrorCorrectionRequest", targetNamespace = "http://payments.dalsavan.com.au/services/errcorr/bindings/ws")
         UpdateErrorCorrectionRequest updateErrorCorrectionRequest)
         throws DuplicateErrorCorrectionException, EntityNotFoundException, IllegalStatusException, StaleDataException, ValidationFailureException
     ;

@@ -14,7 +14,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DeleteInstitutionChangeRequest")
-@XmlRootElement(name = "DeleteInstitutionChangeRequest")
+@XmlRootElement(name = "deleteInstitutionChangeRequest")
 public class DeleteInstitutionChangeRequest
     extends Request {
 

@@ -14,7 +14,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GetNextInstitutionNumberRequest")
-@XmlRootElement(name = "GetNextInstitutionNumberRequest")
+@XmlRootElement(name = "getNextInstitutionNumberRequest")
 public class GetNextInstitutionNumberRequest
     extends Request {
 

@@ -14,7 +14,7 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PublishInstitutionChangeRequest")
-@XmlRootElement(name = "PublishInstitutionChangeRequest")
+@XmlRootElement(name = "publishInstitutionChangeRequest")
 public class PublishInstitutionChangeRequest
     extends Request {
 

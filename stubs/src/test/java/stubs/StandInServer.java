@@ -1,0 +1,57 @@
+package stubs;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.jws.WebService;
+
+import org.codehaus.xfire.XFire;
+import org.codehaus.xfire.XFireFactory;
+import org.codehaus.xfire.aegis.AegisBindingProvider;
+import org.codehaus.xfire.annotations.AnnotationServiceFactory;
+import org.codehaus.xfire.annotations.jsr181.Jsr181WebAnnotations;
+import org.codehaus.xfire.jaxb2.JaxbTypeRegistry;
+import org.codehaus.xfire.service.Service;
+import org.codehaus.xfire.service.invoker.BeanInvoker;
+
+/**
+ * STAND-IN, not part of the product: a plain in-VM server for the project's XFire web service
+ * clients, whose real servers are not part of this project. It registers a web service interface
+ * in XFire's in-VM service registry under the name that a client's local endpoint
+ * (xfire.local://Name) uses, and answers every operation with an empty instance of the
+ * operation's declared response type. Every interface is served the same way.
+ */
+public final class StandInServer {
+
+    private StandInServer() {
+    }
+
+    /**
+     * Registers anInterface under aName, replacing a service already registered under that name.
+     */
+    public static Service register(final Class<?> anInterface, String aName) {
+        XFire xfire = XFireFactory.newInstance().getXFire();
+        Map<String, Object> props = new HashMap<String, Object>();
+        props.put("annotations.allow.interface", Boolean.TRUE);
+        AnnotationServiceFactory factory = new AnnotationServiceFactory(new Jsr181WebAnnotations(),
+                        xfire.getTransportManager(), new AegisBindingProvider(new JaxbTypeRegistry()));
+        String namespace = anInterface.getAnnotation(WebService.class).targetNamespace();
+        Service service = factory.create(anInterface, aName, namespace, props);
+        Object answers = Proxy.newProxyInstance(anInterface.getClassLoader(), new Class<?>[] {anInterface},
+                        new InvocationHandler() {
+                            public Object invoke(Object aProxy, Method aMethod, Object[] someArgs) throws Exception {
+                                Class<?> type = aMethod.getReturnType();
+                                return type == void.class ? null : type.newInstance();
+                            }
+                        });
+        service.setInvoker(new BeanInvoker(answers));
+        if (xfire.getServiceRegistry().hasService(aName)) {
+            xfire.getServiceRegistry().unregister(xfire.getServiceRegistry().getService(aName));
+        }
+        xfire.getServiceRegistry().register(service);
+        return service;
+    }
+}
