@@ -3,7 +3,10 @@ package stubs;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.jws.WebService;
@@ -22,9 +25,13 @@ import org.codehaus.xfire.service.invoker.BeanInvoker;
  * clients, whose real servers are not part of this project. It registers a web service interface
  * in XFire's in-VM service registry under the name that a client's local endpoint
  * (xfire.local://Name) uses, and answers every operation with an empty instance of the
- * operation's declared response type. Every interface is served the same way.
+ * operation's declared response type. Every interface is served the same way. The names of the
+ * operations served are kept in order, so that a caller of a one-way operation, which gets no
+ * response, can see that its call arrived.
  */
 public final class StandInServer {
+
+    private static final List<String> SERVED = Collections.synchronizedList(new ArrayList<String>());
 
     private StandInServer() {
     }
@@ -43,6 +50,7 @@ public final class StandInServer {
         Object answers = Proxy.newProxyInstance(anInterface.getClassLoader(), new Class<?>[] {anInterface},
                         new InvocationHandler() {
                             public Object invoke(Object aProxy, Method aMethod, Object[] someArgs) throws Exception {
+                                SERVED.add(aMethod.getName());
                                 Class<?> type = aMethod.getReturnType();
                                 return type == void.class ? null : type.newInstance();
                             }
@@ -53,5 +61,10 @@ public final class StandInServer {
         }
         xfire.getServiceRegistry().register(service);
         return service;
+    }
+
+    /** The names of the operations served so far, oldest first. */
+    public static List<String> served() {
+        return new ArrayList<String>(SERVED);
     }
 }

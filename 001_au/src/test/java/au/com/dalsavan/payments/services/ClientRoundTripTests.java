@@ -120,15 +120,24 @@ public class ClientRoundTripTests {
                 return a.getName().compareTo(b.getName());
             }
         });
+        // An operation with a response where there is one, else a one-way operation.
         Method operation = null;
         for (Method each : operations) {
-            if (operation == null && each.getParameterTypes().length == 1 && each.getReturnType() != void.class) {
+            if (each.getParameterTypes().length == 1
+                            && (operation == null || operation.getReturnType() == void.class && each.getReturnType() != void.class)) {
                 operation = each;
             }
         }
+        int served = StandInServer.served().size();
         Object response = operation.invoke(service, createRequest(operation.getParameterTypes()[0]));
 
-        AssertJUnit.assertNotNull(aClientClass + "." + operation.getName(), response);
-        AssertJUnit.assertTrue(operation.getReturnType().isInstance(response));
+        // A one-way call is delivered on another thread: wait for it a while.
+        for (int wait = 0; wait < 50 && StandInServer.served().size() == served; wait++) {
+            Thread.sleep(100);
+        }
+        AssertJUnit.assertEquals(operation.getName(), StandInServer.served().get(served));
+        if (operation.getReturnType() != void.class) {
+            AssertJUnit.assertTrue(aClientClass + "." + operation.getName(), operation.getReturnType().isInstance(response));
+        }
     }
 }
