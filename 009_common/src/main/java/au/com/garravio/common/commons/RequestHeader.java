@@ -30,6 +30,7 @@ import org.w3._2001.xmlschema.Adapter3;
  *         &lt;element name="requestedBy" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
  *         &lt;element name="requestingInstitution" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
  *         &lt;element name="dateSent" type="{http://www.w3.org/2001/XMLSchema}dateTime"/&gt;
+ *         &lt;element name="originatingHost" type="{http://www.w3.org/2001/XMLSchema}string" minOccurs="0"/&gt;
  *       &lt;/sequence&gt;
  *     &lt;/restriction&gt;
  *   &lt;/complexContent&gt;
@@ -42,7 +43,8 @@ import org.w3._2001.xmlschema.Adapter3;
 @XmlType(name = "RequestHeader", propOrder = {
     "requestedBy",
     "requestingInstitution",
-    "dateSent"
+    "dateSent",
+    "originatingHost"
 })
 public class RequestHeader {
 
@@ -57,6 +59,8 @@ public class RequestHeader {
     @XmlJavaTypeAdapter(Adapter3 .class)
     @XmlSchemaType(name = "dateTime")
     protected Date dateSent;
+    // The host the request first came from, which the audit advices carry from call to call.
+    protected String originatingHost;
 
     /**
      * Constructs a new instance of the type.
@@ -161,6 +165,14 @@ public class RequestHeader {
     public void setDateSent(Date value) {
         // Keeps the caller's Date by reference rather than copying it.
         this.dateSent = value;
+    }
+
+    public String getOriginatingHost() {
+        return originatingHost;
+    }
+
+    public void setOriginatingHost(String value) {
+        this.originatingHost = value;
     }
 
     @Override
