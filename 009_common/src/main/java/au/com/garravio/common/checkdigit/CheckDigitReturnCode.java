@@ -51,12 +51,16 @@ public enum CheckDigitReturnCode
     FIXED_DIGITS_NOT_VALID("F"),
     @XmlEnumValue ("L")
     LENGTH_NOT_VALID("L"),
+    @XmlEnumValue ("M")
+    PAYMENT_AMOUNT_IS_NOT_CORRECT("M"),
     @XmlEnumValue ("N")
     NOT_NUMERIC("N"),
     @XmlEnumValue ("R")
     ROUTINE_SPECIAL_FAILED("R"),
     @XmlEnumValue ("S")
     SUBTRACT_FROM_VALUE_INVALID("S"),
+    @XmlEnumValue ("T")
+    PAYMENT_DATE_IS_INCORRECT("T"),
     @XmlEnumValue ("U")
     UNKNOWN_CHECK_DIGIT_RULE("U"),
     @XmlEnumValue ("V")

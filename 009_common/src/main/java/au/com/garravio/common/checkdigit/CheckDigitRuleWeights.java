@@ -52,6 +52,10 @@ public class CheckDigitRuleWeights {
         return weights;
     }
 
+    public void setWeights(final List<Integer> value) {
+        this.weights = value;
+    }
+
     @Override
     public String toString() {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);

@@ -256,6 +256,14 @@ public abstract class AbstractCheckDigitRule implements CheckDigitRule {
     }
 
     public final CheckDigitCalculationResult create(final String aNumberWithNoCheckDigit) {
+        return create(aNumberWithNoCheckDigit, (ValidationContext) null);
+    }
+
+    /**
+     * Creates the check digit as {@link #create(String)} does, handing the context to the rule.
+     */
+    public final CheckDigitCalculationResult create(final String aNumberWithNoCheckDigit,
+            final ValidationContext aContext) {
         // Null and whitespace-only input both become "". Only the ends are trimmed; inner spaces
         // stay and are left to the subclass.
         String sanitisedInput = StringUtils.trimToEmpty(aNumberWithNoCheckDigit);
@@ -267,7 +275,7 @@ public abstract class AbstractCheckDigitRule implements CheckDigitRule {
         }
 
         try {
-            CheckDigitCalculationResult result = doCreation(sanitisedInput);
+            CheckDigitCalculationResult result = doCreation(sanitisedInput, aContext);
             // For creation, length is checked only on the result with its check digit, not on the
             // input. doCreation must never return null, or this line throws NullPointerException.
             if (result.isGoodResult()) {
@@ -347,6 +355,14 @@ public abstract class AbstractCheckDigitRule implements CheckDigitRule {
 
     public final void validate(final String aNumberForValidation)
             throws CheckDigitValidationException {
+        validate(aNumberForValidation, (ValidationContext) null);
+    }
+
+    /**
+     * Validates the number as {@link #validate(String)} does, handing the context to the rule.
+     */
+    public final void validate(final String aNumberForValidation, final ValidationContext aContext)
+            throws CheckDigitValidationException {
         String sanitisedInput = StringUtils.trimToEmpty(aNumberForValidation);
         // Here the length check applies to the whole input including its check digit, and it runs
         // before any digit is inspected.
@@ -354,7 +370,24 @@ public abstract class AbstractCheckDigitRule implements CheckDigitRule {
             throw new CheckDigitValidationException(CheckDigitReturnCode.LENGTH_NOT_VALID);
         }
 
-        doValidation(sanitisedInput);
+        doValidation(sanitisedInput, aContext);
+    }
+
+    /**
+     * Checks the number with the context given to validate. Rules that need no context ignore it.
+     */
+    protected void doValidation(final String aSanitisedNumberForValidation, final ValidationContext aContext)
+            throws CheckDigitValidationException {
+        doValidation(aSanitisedNumberForValidation);
+    }
+
+    /**
+     * Creates the check digit with the context given to create. Rules that need no context ignore
+     * it.
+     */
+    protected CheckDigitCalculationResult doCreation(final String aSanitisedNumberWithoutCheckDigit,
+            final ValidationContext aContext) throws CheckDigitValidationException {
+        return doCreation(aSanitisedNumberWithoutCheckDigit);
     }
 
     /**

@@ -28,6 +28,17 @@ public interface CheckDigitRule {
       throws CheckDigitValidationException, UnsupportedOperationException;
   
   public CheckDigitCalculationResult create(String aNumber);
+
+  /**
+   * Creates the check digit for the number, handing the rule the payment and fixed digits mask
+   * of the context.
+   */
+  public CheckDigitCalculationResult create(String aNumber, ValidationContext aContext);
+
+  /**
+   * Validates the number, handing the rule the payment and fixed digits mask of the context.
+   */
+  public void validate(String aNumber, ValidationContext aContext) throws CheckDigitValidationException;
   
   public CheckDigitCalculationResult create(long aTotal, String aNumber) throws UnsupportedOperationException; 
   

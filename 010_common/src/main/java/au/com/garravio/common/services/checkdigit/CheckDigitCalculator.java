@@ -1,6 +1,7 @@
 package au.com.garravio.common.services.checkdigit;
 
 import au.com.garravio.common.checkdigit.CheckDigitRuleParameters;
+import au.com.garravio.common.checkdigit.model.ValidationContext;
 
 import java.util.Collection;
 import java.util.Date;
@@ -127,6 +128,22 @@ public interface CheckDigitCalculator {
      */
     public CheckDigitCalculationResult generateCheckDigit(String aRuleName,
             String aNumberWithoutCheckDigit) throws CheckDigitValidationParametersException;
+
+    /**
+     * Like {@link #generateCheckDigit(String, String)}, handing the rule the payment and fixed
+     * digits mask of the context, as the iCRN rules need.
+     */
+    public CheckDigitCalculationResult generateCheckDigit(String aRuleName,
+            String aNumberWithoutCheckDigit, ValidationContext aContext)
+            throws CheckDigitValidationParametersException;
+
+    /**
+     * Like {@link #validateCheckDigit(String, String, Date)}, handing the rule the payment and
+     * fixed digits mask of the context, as the iCRN rules need.
+     */
+    public void validateCheckDigit(String aRuleName, String aNumberWithCheckDigit, Date aDate,
+            ValidationContext aContext) throws CheckDigitValidationException,
+            CheckDigitValidationParametersException;
 
     /**
      * Like other overloaded methods except the un-removed check digit value is given as

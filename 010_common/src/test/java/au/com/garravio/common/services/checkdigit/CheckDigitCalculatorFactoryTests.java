@@ -1,6 +1,8 @@
 package au.com.garravio.common.services.checkdigit;
 
 import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertFalse;
+import static org.testng.Assert.assertTrue;
 import static org.testng.Assert.fail;
 
 import au.com.garravio.common.checkdigit.CheckDigitReturnCode;
@@ -8,6 +10,8 @@ import au.com.garravio.common.checkdigit.CheckDigitRuleParameters;
 import au.com.garravio.common.checkdigit.CheckDigitRuleWeights;
 import au.com.garravio.common.checkdigit.PerDigitWeightedProductProcessOption;
 import au.com.garravio.common.checkdigit.RemainderSubtractionOption;
+
+import java.text.SimpleDateFormat;
 
 import org.testng.annotations.DataProvider;
 import org.testng.annotations.Test;
@@ -74,6 +78,24 @@ public class CheckDigitCalculatorFactoryTests {
             fail(aNumber + " passed " + aRule);
         } catch (CheckDigitValidationException e) {
             assertEquals(e.getReturnCode(), anExpected);
+        }
+    }
+
+    // The 23 custom rules of the data; FAIRFAX is effective from 1999-04-05; MOD10V01 takes 20
+    // digits besides its check digit.
+    @Test
+    public void catalogDatesAndLengthsFollowTheData() throws Exception {
+        CheckDigitCalculator calc = getCalculator();
+        assertEquals(calc.getCheckDigitRuleNames().size(), 23);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertFalse(calc.isCheckDigitRuleAvailable("FAIRFAX", day.parse("1999-04-04")));
+        assertTrue(calc.isCheckDigitRuleAvailable("FAIRFAX", day.parse("1999-04-05")));
+        assertFalse(calc.isCheckDigitRuleAvailable("MOD10V99", null));
+        try {
+            calc.validateAcceptableLengths("MOD10V01", new int[] { 21, 22 });
+            fail("22 accepted");
+        } catch (UnacceptableLengthException e) {
+            assertEquals(e.getUnacceptableLength(), 22);
         }
     }
 }

@@ -5,6 +5,7 @@ import au.com.garravio.common.checkdigit.CheckDigitRuleParameters;
 import au.com.garravio.common.checkdigit.model.CheckDigitRule;
 import au.com.garravio.common.checkdigit.model.CheckDigitRuleFactory;
 import au.com.garravio.common.checkdigit.model.StandardParameterizedCheckDigitRule;
+import au.com.garravio.common.checkdigit.model.ValidationContext;
 import au.com.garravio.common.checkdigit.util.ExceptionTranslator;
 import au.com.garravio.common.logging.Trace;
 import au.com.garravio.common.services.checkdigit.CheckDigitCalculationResult;
@@ -75,6 +76,16 @@ public class CheckDigitCalculatorImpl implements CheckDigitCalculator {
       String aNumberWithNoCheckDigit) throws CheckDigitValidationParametersException {
     try {
       return getCheckDigitRule(aCheckDigitRuleName).create(aNumberWithNoCheckDigit);
+    } catch (IllegalCheckDigitParametersException e) {
+      throw this.translateException(e);
+    }
+  }
+
+  public CheckDigitCalculationResult generateCheckDigit(String aCheckDigitRuleName,
+      String aNumberWithNoCheckDigit, ValidationContext aContext)
+      throws CheckDigitValidationParametersException {
+    try {
+      return getCheckDigitRule(aCheckDigitRuleName).create(aNumberWithNoCheckDigit, aContext);
     } catch (IllegalCheckDigitParametersException e) {
       throw this.translateException(e);
     }
@@ -250,6 +261,19 @@ public class CheckDigitCalculatorImpl implements CheckDigitCalculator {
       // The rule is looked up a second time here; the availability check above does not pass its
       // rule along.
       validate(aCheckDigitRuleName, aNumberForValidation);
+    } catch (IllegalCheckDigitParametersException e) {
+      throw this.translateException(e);
+    }
+  }
+
+  public void validateCheckDigit(String aCheckDigitRuleName, String aNumberForValidation, Date aDate,
+      ValidationContext aContext) throws CheckDigitValidationException,
+      CheckDigitValidationParametersException {
+    try {
+      if (!isCheckDigitRuleAvailable(aCheckDigitRuleName, (aDate == null) ? new Date() : aDate)) {
+        throw new CheckDigitValidationException(CheckDigitReturnCode.UNKNOWN_CHECK_DIGIT_RULE);
+      }
+      getCheckDigitRule(aCheckDigitRuleName).validate(aNumberForValidation, aContext);
     } catch (IllegalCheckDigitParametersException e) {
       throw this.translateException(e);
     }
