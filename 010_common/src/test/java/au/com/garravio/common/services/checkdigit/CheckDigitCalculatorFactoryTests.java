@@ -81,12 +81,16 @@ public class CheckDigitCalculatorFactoryTests {
         }
     }
 
-    // The 23 custom rules of the data; FAIRFAX is effective from 1999-04-05; MOD10V01 takes 20
-    // digits besides its check digit.
+    // The 23 custom rules of the data; an older name resolves to its mix-and-match name, keeping
+    // its translation scheme code; FAIRFAX is effective from 1999-04-05; MOD10V01 takes 20 digits
+    // besides its check digit.
     @Test
     public void catalogDatesAndLengthsFollowTheData() throws Exception {
         CheckDigitCalculator calc = getCalculator();
         assertEquals(calc.getCheckDigitRuleNames().size(), 23);
+        assertTrue(calc.isCheckDigitRuleNameDeprecated("MOD11V04A"));
+        assertEquals(calc.getRecommendedCheckDigitRuleName("MOD11V04A"), "W07M111F1A");
+        assertFalse(calc.isCheckDigitRuleNameDeprecated("W01M101F3"));
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertFalse(calc.isCheckDigitRuleAvailable("FAIRFAX", day.parse("1999-04-04")));
         assertTrue(calc.isCheckDigitRuleAvailable("FAIRFAX", day.parse("1999-04-05")));
