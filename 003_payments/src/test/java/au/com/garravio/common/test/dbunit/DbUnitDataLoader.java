@@ -55,6 +55,8 @@ public class DbUnitDataLoader {
         }
         IDatabaseConnection connection = new DatabaseDataSourceConnection(mDataSource, mSchema);
         connection.getConfig().setProperty(DatabaseConfig.PROPERTY_DATATYPE_FACTORY, new HsqldbDataTypeFactory());
+        // an empty value in the data set is an empty string, as the data files hold it
+        connection.getConfig().setProperty(DatabaseConfig.FEATURE_ALLOW_EMPTY_FIELDS, Boolean.TRUE);
         try {
             DatabaseOperation.CLEAN_INSERT.execute(connection, dataSet);
         } finally {

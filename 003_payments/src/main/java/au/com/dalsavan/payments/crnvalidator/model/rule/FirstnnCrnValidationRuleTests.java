@@ -46,7 +46,7 @@ public class FirstnnCrnValidationRuleTests extends AbstractCustomCrnValidationRu
 	@Override
 	protected CrnValidationRule createCrnValidationRule() {
 		Pattern pattern = Pattern.compile(mPattern);
-		Class<?> implClass = getClass();
+		Class implClass = getClass();
 		String paramPattern = "";
 		String shortDesc = "short desc";
 		String longDesc = "long desc";
