@@ -113,10 +113,10 @@ public class CrnValidatorFactoryJobsTest {
     /** L3: a check digit generated for biller parameters, and by the two helpers. */
     @Test
     public void generateCheckDigit() throws Exception {
-        CrnGenerationResult result = mFactory.getCrnGenerator().generate(params("AGL", "MOD13V01", lengths(10)), "02998833");
+        CrnGenerationResult result = mFactory.getCrnGenerator().generate(params("ACTHL", "MOD10V01", lengths(8)), "28103272");
         assertEquals(CrnValidationReturnCode.OK, result.getReturnCode());
-        assertEquals("0299883352", result.getCrnWithCheckDigit());
-        assertEquals(Arrays.asList("52"), result.getCheckDigits());
+        assertEquals("281032721", result.getCrnWithCheckDigit());
+        assertEquals(Arrays.asList("1"), result.getCheckDigits());
 
         assertEquals("281032722", new CRNGeneratorHelper().generateCrn("28103272", "MOD10V01"));
 

@@ -42,11 +42,11 @@ public class HarnessTestJobsTest {
     /** H2: generates check digits for a file of records and writes the ones that differ from the expected. */
     @Test
     public void generateRecords() throws IOException {
-        String good = "            0299883352           02998833             52     --- AGL                  AGL                             MOD13V01";
+        String good = "            281032721            28103272             1      --- ACTHL                ACTHL                           MOD10V01";
         String custom = "            123456789012         1234567890           12     --- CUSTOM                                                          3741434753590000000000000000000000000000YN97N972";
-        String wrong = "            0299883353           02998833             53     --- AGL                  AGL                             MOD13V01";
+        String wrong = "            281032722            28103272             2      --- ACTHL                ACTHL                           MOD10V01";
         List<String> failures = run("-g", good, custom, wrong);
         assertEquals(1, failures.size());
-        assertTrue(failures.get(0), failures.get(0).contains("Incorrect check digit, 52."));
+        assertTrue(failures.get(0), failures.get(0).contains("Incorrect check digit, 1."));
     }
 }
