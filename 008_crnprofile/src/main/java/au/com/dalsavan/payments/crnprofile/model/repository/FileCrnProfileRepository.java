@@ -34,6 +34,8 @@ public class FileCrnProfileRepository implements CrnProfileRepository {
         // The root element becomes <profile> rather than the full class name; files read back must
         // use the same element name.
         mXstream.alias("profile", CrnProfile.class);
+        // XStream reads only the types it is told to allow.
+        mXstream.allowTypes(new Class[] { CrnProfile.class });
     }
 
     /**
