@@ -131,11 +131,15 @@ public class CrnValidatorFactoryJobsTest {
     public void catalogsAndNames() {
         List<CrnValidationRuleDefinition> rules = mFactory.getCrnValidationRuleCatalog().listAllRules();
         assertEquals(59, rules.size());
+        assertEquals("ACTHL", rules.get(0).getRuleName());
         assertEquals("XADD00123", mFactory.getCrnValidationRuleNameGenerator().generateRuleName("XADDnnnnn", "123"));
 
         CheckDigitCustomRuleCatalog custom = mFactory.getCheckDigitCustomRuleCatalog();
-        List<CheckDigitRuleDefinition> customRules = custom.listAllCustomRules();
-        assertTrue(customRules.size() > 0);
+        boolean listed = false;
+        for (CheckDigitRuleDefinition each : custom.listAllCustomRules()) {
+            listed |= "MACQBANK".equals(each.getRuleName());
+        }
+        assertTrue(listed);
         assertEquals("MOD11V01D", mFactory.getCheckDigitRuleNameGenerator().generateRuleName("MOD11V01", "D"));
     }
 }
