@@ -4,12 +4,15 @@ import au.com.dalsavan.payments.crnvalidator.CrnValidationReturnCode;
 import au.com.dalsavan.payments.crnvalidator.services.CrnCheckDigitGenerationResult;
 import au.com.dalsavan.payments.crnvalidator.services.CrnValidationException;
 import au.com.dalsavan.payments.payments.PaymentEntered;
+import au.com.garravio.common.checkdigit.model.PaymentInformation;
+import au.com.garravio.common.checkdigit.model.ValidationContext;
 import au.com.garravio.common.logging.Trace;
 import au.com.garravio.common.services.checkdigit.CheckDigitCalculationResult;
 import au.com.garravio.common.services.checkdigit.CheckDigitCalculator;
 import au.com.garravio.common.services.checkdigit.CheckDigitValidationException;
 import au.com.garravio.common.services.checkdigit.CheckDigitValidationParametersException;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import org.apache.commons.lang.StringUtils;
@@ -74,7 +77,11 @@ public class CheckDigitValidationStep implements CrnValidationStep{
 
                 Date paymentDate = (payment == null ? null : payment.getSettlementDate());
 
-                if ( aContext.getAddToTotal() == 0 )
+                ValidationContext validationContext = makeValidationContext(aContext);
+
+                if ( validationContext != null && aContext.getAddToTotal() == 0 )
+                    mCheckDigitCalculator.validateCheckDigit(aContext.getCheckDigitRuleName(), aCrn, paymentDate, validationContext);
+                else if ( aContext.getAddToTotal() == 0 )
                     mCheckDigitCalculator.validateCheckDigit(aContext.getCheckDigitRuleName(), aCrn, paymentDate);
                 else
                     mCheckDigitCalculator.validateCheckDigit(aContext.getCheckDigitRuleName(), aContext.getAddToTotal(), aCrn, paymentDate);
@@ -108,7 +115,11 @@ public class CheckDigitValidationStep implements CrnValidationStep{
             }
             else{
 
-                if ( aContext.getAddToTotal() == 0 )
+                ValidationContext validationContext = makeValidationContext(aContext);
+
+                if ( validationContext != null && aContext.getAddToTotal() == 0 )
+                    cdResult = mCheckDigitCalculator.generateCheckDigit(aContext.getCheckDigitRuleName(), aCrn, validationContext);
+                else if ( aContext.getAddToTotal() == 0 )
                     cdResult = mCheckDigitCalculator.generateCheckDigit(aContext.getCheckDigitRuleName(), aCrn);
                 else
                     cdResult = mCheckDigitCalculator.generateCheckDigit(aContext.getCheckDigitRuleName(), aContext.getAddToTotal(), aCrn);
@@ -120,6 +131,25 @@ public class CheckDigitValidationStep implements CrnValidationStep{
 
             return new CrnCheckDigitGenerationResult(aCrn, CrnValidationReturnCode.fromValue(cdvpe.getReturnCode().value()));
         }
+    }
+
+
+    /**
+     * The payment amount, payment date and expiry date of the context, with its fixed digits mask,
+     * for the rules that check a number against them (the iCRN rules); null when the context has
+     * none of the three, and the rule is then called as before.
+     */
+    private static ValidationContext makeValidationContext(CrnValidationContext aContext){
+
+        PaymentEntered payment = aContext.getPaymentEntered();
+        BigDecimal amount = (payment == null ? null : payment.getPaymentAmount());
+        Date paymentDate = (payment == null ? null : payment.getSettlementDate());
+
+        if (amount == null && paymentDate == null && aContext.getExpiryDate() == null)
+            return null;
+
+        return new ValidationContext(new PaymentInformation(amount, paymentDate, aContext.getExpiryDate()),
+                                     aContext.getFixedDigitsMask());
     }
 
 

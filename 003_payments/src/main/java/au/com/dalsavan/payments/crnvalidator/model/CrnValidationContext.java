@@ -6,6 +6,7 @@ import au.com.dalsavan.payments.payments.PaymentEntered;
 import au.com.garravio.common.logging.Trace;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -21,9 +22,20 @@ public class CrnValidationContext
     private final Set<Integer> mValidLengths;
     private long mAddToTotal = 0;
     private final PaymentEntered mPaymentEntered;
+    private final Date mExpiryDate;
 
 
     public CrnValidationContext(CustomerReferenceNumberValidationParameters aParameters, PaymentEntered aPayment)
+    {
+        this(aParameters, aPayment, null);
+    }
+
+
+    /**
+     * With the expiry date that a CRN is generated for (an iCRN carries it).
+     */
+    public CrnValidationContext(CustomerReferenceNumberValidationParameters aParameters, PaymentEntered aPayment,
+                                Date anExpiryDate)
     {
         super(aParameters);
         Validate.notNull(aParameters);
@@ -33,6 +45,7 @@ public class CrnValidationContext
 
         mValidLengths = convert(aParameters.getValidLengths());
         mPaymentEntered = aPayment;
+        mExpiryDate = anExpiryDate;
     }
 
 
@@ -88,5 +101,11 @@ public class CrnValidationContext
     public PaymentEntered getPaymentEntered()
     {
         return mPaymentEntered;
+    }
+
+
+    public Date getExpiryDate()
+    {
+        return mExpiryDate;
     }
 }

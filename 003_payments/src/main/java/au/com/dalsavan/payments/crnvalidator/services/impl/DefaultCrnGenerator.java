@@ -87,7 +87,7 @@ public class DefaultCrnGenerator implements CrnGenerator {
             }
         } 
         
-        CrnValidationContext context = new CrnValidationContext(aParameters, aPayment);
+        CrnValidationContext context = new CrnValidationContext(aParameters, aPayment, anExpiryDate);
         
         CrnCheckDigitGenerationResult genResult = crnValRule.generateCheckDigit(aCrnWithoutCD, context);
         

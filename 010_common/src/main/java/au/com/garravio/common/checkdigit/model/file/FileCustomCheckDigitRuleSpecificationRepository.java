@@ -30,6 +30,8 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
     private static final Trace sTrace = Trace.getTrace(FileCustomCheckDigitRuleSpecificationRepository.class);
     private static final String DATA_FILE_DATE_FORMAT = "yyyy-MM-dd";
     private static final String CHECK_DIGIT_RULE_DATA_FILE = "CHECK_DIGIT_RULE.data";
+    /** The iCRN rules, in the same format: found by name, but not custom rules that findAll lists. */
+    private static final String ICRN_CHECK_DIGIT_RULE_DATA_FILE = "ICRN_CHECK_DIGIT_RULE.data";
 
     /**
      * {@inheritDoc}
@@ -46,7 +48,8 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
     public CustomCheckDigitRuleSpecification getSpecificationByName(String aName) {
         // The lookup is an exact, case-sensitive match on the standard name, and returns null when
         // no line has that name.
-        return getAll().get(aName);
+        CustomCheckDigitRuleSpecification spec = getAll().get(aName);
+        return spec != null ? spec : getIcrnRules().get(aName);
     }
 
     /** Used to map the custom standard check digit rule string to the object */
@@ -58,6 +61,9 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
      */
     private static Map<String, CustomCheckDigitRuleSpecification> CUSTOM_CHECK_DIGIT_RULE_SPECS = null;
 
+    /** The cached iCRN rules, name -> object. */
+    private static Map<String, CustomCheckDigitRuleSpecification> ICRN_CHECK_DIGIT_RULE_SPECS = null;
+
     /**
      * Retrieve the cached custom standard check rules.
      *
@@ -67,9 +73,16 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
         // The map is static, so it is loaded on first use and shared by every instance; later
         // edits to the data file are not picked up.
         if (CUSTOM_CHECK_DIGIT_RULE_SPECS == null) {
-            CUSTOM_CHECK_DIGIT_RULE_SPECS = loadAll();
+            CUSTOM_CHECK_DIGIT_RULE_SPECS = loadAll(CHECK_DIGIT_RULE_DATA_FILE);
         }
         return CUSTOM_CHECK_DIGIT_RULE_SPECS;
+    }
+
+    private Map<String, CustomCheckDigitRuleSpecification> getIcrnRules() {
+        if (ICRN_CHECK_DIGIT_RULE_SPECS == null) {
+            ICRN_CHECK_DIGIT_RULE_SPECS = loadAll(ICRN_CHECK_DIGIT_RULE_DATA_FILE);
+        }
+        return ICRN_CHECK_DIGIT_RULE_SPECS;
     }
 
     /**
@@ -77,13 +90,13 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
      *
      * @return  custom standard check digit rule repository as a hash map
      */
-    private synchronized Map<String, CustomCheckDigitRuleSpecification> loadAll() {
+    private synchronized Map<String, CustomCheckDigitRuleSpecification> loadAll(String aDataFile) {
         // A LinkedHashMap keeps file order; a later line with a repeated name replaces the earlier
         // rule but keeps the earlier position.
         Map<String, CustomCheckDigitRuleSpecification> customs = new LinkedHashMap<String, CustomCheckDigitRuleSpecification>();
         // The relative name resolves against this class's package, so the data file must sit in
         // the same package on the classpath.
-        InputStream is = this.getClass().getResourceAsStream(CHECK_DIGIT_RULE_DATA_FILE);
+        InputStream is = this.getClass().getResourceAsStream(aDataFile);
         if (is == null) {
             // The cache stays null after this, so the next lookup tries to load the file again.
             throw new RuntimeException("Unable to open file: ");
