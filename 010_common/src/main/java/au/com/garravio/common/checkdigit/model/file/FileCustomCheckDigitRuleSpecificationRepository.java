@@ -48,6 +48,8 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
     public CustomCheckDigitRuleSpecification getSpecificationByName(String aName) {
         // The lookup is an exact, case-sensitive match on the standard name, and returns null when
         // no line has that name.
+        // A name that is not a custom rule is looked up among the iCRN rules, whose data file
+        // ships with their builders; findAll does not list them.
         CustomCheckDigitRuleSpecification spec = getAll().get(aName);
         return spec != null ? spec : getIcrnRules().get(aName);
     }
