@@ -12,7 +12,7 @@ INSERT INTO CHECK_DIGIT_RULE VALUES ('AAMI', 'au.com.dalsavan.payments.checkdigi
 INSERT INTO CHECK_DIGIT_RULE VALUES ('CALTEX', 'au.com.dalsavan.payments.checkdigit.model.rule.CaltexCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('DJONES', 'au.com.dalsavan.payments.checkdigit.model.rule.DjonesCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('EANUCC', 'au.com.dalsavan.payments.checkdigit.model.rule.EanuccCheckDigitRuleBuilder', NULL, NULL);
-INSERT INTO CHECK_DIGIT_RULE VALUES ('FAIRFAX', 'au.com.dalsavan.payments.checkdigit.model.rule.FairfaxCheckDigitRuleBuilder', NULL, DATE '1999-04-05');
+INSERT INTO CHECK_DIGIT_RULE VALUES ('FAIRFAX', 'au.com.dalsavan.payments.checkdigit.model.rule.FairfaxCheckDigitRuleBuilder', NULL, '1999-04-05');
 INSERT INTO CHECK_DIGIT_RULE VALUES ('FAIRFAXCIR', 'au.com.dalsavan.payments.checkdigit.model.rule.FairfaxcirCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('FAIRFAXSAP', 'au.com.dalsavan.payments.checkdigit.model.rule.FairfaxsapCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('HCF2', 'au.com.dalsavan.payments.checkdigit.model.rule.Hcf2CheckDigitRuleBuilder', NULL, NULL);
@@ -20,12 +20,12 @@ INSERT INTO CHECK_DIGIT_RULE VALUES ('LATROBE', 'au.com.dalsavan.payments.checkd
 INSERT INTO CHECK_DIGIT_RULE VALUES ('MACQBANK', 'au.com.dalsavan.payments.checkdigit.model.rule.MacqbankCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('MACQBANK2', 'au.com.dalsavan.payments.checkdigit.model.rule.Macqbank2CheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('NRMA', 'au.com.dalsavan.payments.checkdigit.model.rule.NrmaCheckDigitRuleBuilder', NULL, NULL);
-INSERT INTO CHECK_DIGIT_RULE VALUES ('ORDMINNETT', 'au.com.dalsavan.payments.checkdigit.model.rule.OrdminnettCheckDigitRuleBuilder', NULL, DATE '2001-02-03');
-INSERT INTO CHECK_DIGIT_RULE VALUES ('PREPAYMOBL', 'au.com.dalsavan.payments.checkdigit.model.rule.PrepaymoblCheckDigitRuleBuilder', NULL, DATE '2003-05-06');
+INSERT INTO CHECK_DIGIT_RULE VALUES ('ORDMINNETT', 'au.com.dalsavan.payments.checkdigit.model.rule.OrdminnettCheckDigitRuleBuilder', NULL, '2001-02-03');
+INSERT INTO CHECK_DIGIT_RULE VALUES ('PREPAYMOBL', 'au.com.dalsavan.payments.checkdigit.model.rule.PrepaymoblCheckDigitRuleBuilder', NULL, '2003-05-06');
 INSERT INTO CHECK_DIGIT_RULE VALUES ('QLDTRANS', 'au.com.dalsavan.payments.checkdigit.model.rule.QldtransCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('RACWA', 'au.com.dalsavan.payments.checkdigit.model.rule.RacwaCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('SUNCORP', 'au.com.dalsavan.payments.checkdigit.model.rule.SuncorpCheckDigitRuleBuilder', NULL, NULL);
-INSERT INTO CHECK_DIGIT_RULE VALUES ('SUNCORP9', 'au.com.dalsavan.payments.checkdigit.model.rule.Suncorp9CheckDigitRuleBuilder', NULL, DATE '2002-03-04');
+INSERT INTO CHECK_DIGIT_RULE VALUES ('SUNCORP9', 'au.com.dalsavan.payments.checkdigit.model.rule.Suncorp9CheckDigitRuleBuilder', NULL, '2002-03-04');
 INSERT INTO CHECK_DIGIT_RULE VALUES ('SUNCORPPI', 'au.com.dalsavan.payments.checkdigit.model.rule.SuncorppiCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('TABNSW', 'au.com.dalsavan.payments.checkdigit.model.rule.TabnswCheckDigitRuleBuilder', NULL, NULL);
 INSERT INTO CHECK_DIGIT_RULE VALUES ('TABQLD', 'au.com.dalsavan.payments.checkdigit.model.rule.TabqldCheckDigitRuleBuilder', NULL, NULL);
