@@ -5,10 +5,12 @@ import static org.testng.AssertJUnit.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.ProcessBuilder.Redirect;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.testng.annotations.Test;
 
@@ -48,5 +50,23 @@ public class HarnessTestJobsTest {
         List<String> failures = run("-g", good, custom, wrong);
         assertEquals(1, failures.size());
         assertTrue(failures.get(0), failures.get(0).contains("Incorrect check digit, 1."));
+    }
+
+    /** The harness started as its own program ends by itself once the failures file is written. */
+    @Test
+    public void harnessEndsByItself() throws Exception {
+        File in = File.createTempFile("records", ".txt");
+        File out = File.createTempFile("failures", ".txt");
+        in.deleteOnExit();
+        out.deleteOnExit();
+        Files.write(in.toPath(), Arrays.asList(
+                "            281032722                --- ACTHL                ACTHL                           MOD10V01"), StandardCharsets.UTF_8);
+        Process harness = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                System.getProperty("java.class.path"), HarnessTest.class.getName(), "-v", "-i", in.getPath(), "-o",
+                out.getPath()).redirectErrorStream(true).redirectOutput(Redirect.DISCARD).start();
+        boolean ended = harness.waitFor(30, TimeUnit.SECONDS);
+        harness.destroyForcibly();
+        assertTrue("The harness did not end by itself", ended);
+        assertEquals(1, Files.readAllLines(out.toPath(), StandardCharsets.UTF_8).size());
     }
 }
