@@ -38,6 +38,10 @@ public class JdbcCustomCheckDigitRuleSpecificationRepository
     private static final String SQL_FIND_CHECK_DIGIT_RULE_BY_NAME =
         "SELECT * FROM " + CHECK_DIGIT_RULE_TABLE + " WHERE UPPER(RULE_NAME) = ?";
 
+    /** SQL to find an iCRN rule by name: its table has the same columns, and findAll does not list it */
+    private static final String SQL_FIND_ICRN_CHECK_DIGIT_RULE_BY_NAME =
+        "SELECT * FROM ICRN_CHECK_DIGIT_RULE WHERE UPPER(RULE_NAME) = ?";
+
     /** CustomCheckDigitRuleSpecification mapper */
     private final ParameterizedRowMapper<CustomCheckDigitRuleSpecification> mRuleSpecMapper =
         new JdbcCheckDigitRuleSpecificationMapper();
@@ -61,9 +65,15 @@ public class JdbcCustomCheckDigitRuleSpecificationRepository
         Validate.notEmpty(StringUtils.trimToEmpty(aName));
         // The trimmed, upper-cased name is compared with UPPER(RULE_NAME), so " abc " matches a
         // row named "Abc". No row gives null. Two or more matching rows throw
-        // IncorrectResultSizeDataAccessException.
+        // IncorrectResultSizeDataAccessException. A name that is not a custom rule is looked up
+        // among the iCRN rules, as in the file repository.
+        CustomCheckDigitRuleSpecification spec = findByName(SQL_FIND_CHECK_DIGIT_RULE_BY_NAME, aName);
+        return spec != null ? spec : findByName(SQL_FIND_ICRN_CHECK_DIGIT_RULE_BY_NAME, aName);
+    }
+
+    private CustomCheckDigitRuleSpecification findByName(String aSql, String aName) {
         return (CustomCheckDigitRuleSpecification) DataAccessUtils.uniqueResult(getSimpleJdbcTemplate().query(
-            SQL_FIND_CHECK_DIGIT_RULE_BY_NAME, mRuleSpecMapper, new Object[] {aName.trim().toUpperCase()}));
+            aSql, mRuleSpecMapper, new Object[] {aName.trim().toUpperCase()}));
     }
 
 
