@@ -25,13 +25,15 @@ import org.codehaus.xfire.service.invoker.BeanInvoker;
  * clients, whose real servers are not part of this project. It registers a web service interface
  * in XFire's in-VM service registry under the name that a client's local endpoint
  * (xfire.local://Name) uses, and answers every operation with an empty instance of the
- * operation's declared response type. Every interface is served the same way. The names of the
- * operations served are kept in order, so that a caller of a one-way operation, which gets no
- * response, can see that its call arrived.
+ * operation's declared response type, or throws the fault set by answerWith while one is set.
+ * Every interface is served the same way. The names of the operations served are kept in order,
+ * so that a caller of a one-way operation, which gets no response, can see that its call arrived.
  */
 public final class StandInServer {
 
     private static final List<String> SERVED = Collections.synchronizedList(new ArrayList<String>());
+
+    private static volatile Exception sFault;
 
     private StandInServer() {
     }
@@ -51,6 +53,9 @@ public final class StandInServer {
                         new InvocationHandler() {
                             public Object invoke(Object aProxy, Method aMethod, Object[] someArgs) throws Exception {
                                 SERVED.add(aMethod.getName());
+                                if (sFault != null) {
+                                    throw sFault;
+                                }
                                 Class<?> type = aMethod.getReturnType();
                                 return type == void.class ? null : type.newInstance();
                             }
@@ -61,6 +66,11 @@ public final class StandInServer {
         }
         xfire.getServiceRegistry().register(service);
         return service;
+    }
+
+    /** Every operation served throws aFault from now on; null answers again. */
+    public static void answerWith(Exception aFault) {
+        sFault = aFault;
     }
 
     /** The names of the operations served so far, oldest first. */

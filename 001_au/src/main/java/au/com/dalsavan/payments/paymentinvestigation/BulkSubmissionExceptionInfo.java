@@ -15,7 +15,8 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BulkSubmissionExceptionInfo")
-@XmlRootElement(name = "BulkSubmissionExceptionInfo")
+// The root element stands in the service bindings namespace, where BulkSubmissionException's fault name puts it.
+@XmlRootElement(name = "BulkSubmissionExceptionInfo", namespace = "http://payments.dalsavan.com.au/services/paymentinvestigation/bindings/ws")
 public class BulkSubmissionExceptionInfo
     extends ExceptionInfo {
 

@@ -15,7 +15,8 @@ import org.apache.commons.lang.builder.ToStringStyle;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PaymentInvestigationMismatchExceptionInfo")
-@XmlRootElement(name = "PaymentInvestigationMismatchExceptionInfo")
+// The root element stands in the service bindings namespace, where PaymentInvestigationMismatchException's fault name puts it.
+@XmlRootElement(name = "PaymentInvestigationMismatchExceptionInfo", namespace = "http://payments.dalsavan.com.au/services/paymentinvestigation/bindings/ws")
 public class PaymentInvestigationMismatchExceptionInfo
     extends ExceptionInfo {
 

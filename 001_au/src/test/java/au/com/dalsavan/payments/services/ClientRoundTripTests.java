@@ -3,9 +3,12 @@ package au.com.dalsavan.payments.services;
 import au.com.dalsavan.payments.commons.CommonsObjectFactory;
 import au.com.dalsavan.payments.commons.Request;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 
 import org.codehaus.xfire.service.Endpoint;
 import org.testng.AssertJUnit;
@@ -16,7 +19,7 @@ import stubs.StandInServer;
 
 /**
  * Each XFire web service client carries a call through its local endpoint (xfire.local://Name)
- * to the stand-in server and gets the response back.
+ * to the stand-in server and gets the response back, or the fault that the operation declares.
  */
 public class ClientRoundTripTests {
 
@@ -91,27 +94,33 @@ public class ClientRoundTripTests {
         return request;
     }
 
-    @Test(dataProvider = "clients")
-    public void callGoesToTheServerAndBack(String aClientClass) throws Exception {
-        Class<?> clientClass = Class.forName(aClientClass);
-        Object client = clientClass.newInstance();
-
-        // The stand-in serves the interface under the name of the client's local endpoint.
+    /**
+     * The stand-in serves the client's interface under the name of its local endpoint; returns the
+     * client's method that gives that endpoint.
+     */
+    private Method serveLocalEndpoint(Object aClient) throws Exception {
         String name = null;
-        for (Object each : (Iterable<?>) clientClass.getMethod("getEndpoints").invoke(client)) {
+        for (Object each : (Iterable<?>) aClient.getClass().getMethod("getEndpoints").invoke(aClient)) {
             String url = ((Endpoint) each).getUrl();
             if (url.startsWith(LOCAL)) {
                 name = url.substring(LOCAL.length());
             }
         }
         Method local = null;
-        for (Method each : clientClass.getMethods()) {
+        for (Method each : aClient.getClass().getMethods()) {
             if (each.getName().endsWith("LocalEndpoint") && each.getParameterTypes().length == 0) {
                 local = each;
             }
         }
+        StandInServer.register(local.getReturnType(), name);
+        return local;
+    }
+
+    @Test(dataProvider = "clients")
+    public void callGoesToTheServerAndBack(String aClientClass) throws Exception {
+        Object client = Class.forName(aClientClass).newInstance();
+        Method local = serveLocalEndpoint(client);
         Class<?> serviceInterface = local.getReturnType();
-        StandInServer.register(serviceInterface, name);
         Object service = local.invoke(client);
 
         Method[] operations = serviceInterface.getMethods();
@@ -139,5 +148,35 @@ public class ClientRoundTripTests {
         if (operation.getReturnType() != void.class) {
             AssertJUnit.assertTrue(aClientClass + "." + operation.getName(), operation.getReturnType().isInstance(response));
         }
+    }
+
+    /** Every checked fault that a client operation declares reaches the caller as its own type, with its info. */
+    @Test
+    public void everyDeclaredFaultComesBackTyped() throws Exception {
+        List<String> untyped = new ArrayList<String>();
+        for (Object[] row : clients()) {
+            Object client = Class.forName((String) row[0]).newInstance();
+            Method local = serveLocalEndpoint(client);
+            Object service = local.invoke(client);
+            for (Method operation : local.getReturnType().getMethods()) {
+                for (Class<?> fault : operation.getExceptionTypes()) {
+                    Method getFaultInfo = fault.getMethod("getFaultInfo");
+                    Class<?> infoType = getFaultInfo.getReturnType();
+                    StandInServer.answerWith((Exception) fault.getConstructor(String.class, infoType)
+                                    .newInstance("refused", infoType.newInstance()));
+                    try {
+                        operation.invoke(service, createRequest(operation.getParameterTypes()[0]));
+                        untyped.add(operation.getName() + " " + fault.getName() + " -> no fault");
+                    } catch (InvocationTargetException e) {
+                        if (!fault.isInstance(e.getCause()) || !infoType.isInstance(getFaultInfo.invoke(e.getCause()))) {
+                            untyped.add(operation.getName() + " " + fault.getName() + " -> " + e.getCause().getClass().getName());
+                        }
+                    } finally {
+                        StandInServer.answerWith(null);
+                    }
+                }
+            }
+        }
+        AssertJUnit.assertTrue(untyped.size() + " untyped: " + untyped, untyped.isEmpty());
     }
 }

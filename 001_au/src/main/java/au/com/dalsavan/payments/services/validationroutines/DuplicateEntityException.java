@@ -34,6 +34,6 @@ public class DuplicateEntityException extends FaultInfoException {
      * A new QName each call; QNames compare by namespace and local part.
      */
     public static QName getFaultName() {
-        return new QName("http://services.example/commons", "DuplicateEntityExceptionInfo");
+        return new QName("http://payments.dalsavan.com.au/commons", "DuplicateEntityExceptionInfo");
     }
 }

@@ -34,6 +34,6 @@ public class EntityNotFoundException extends FaultInfoException {
      * A new QName each call; QNames compare by namespace and local part.
      */
     public static QName getFaultName() {
-        return new QName("http://services.example/commons", "EntityNotFoundExceptionInfo");
+        return new QName("http://payments.dalsavan.com.au/commons", "EntityNotFoundExceptionInfo");
     }
 }

@@ -61,7 +61,7 @@ public class IllegalStatusException
         // Static, so it can be read without an instance. A new QName is built on each call.
         // Namespace and local name must stay in step with the IllegalStatusExceptionInfo fault
         // element.
-        return new QName("http://payments.biller-network.example/commons", "IllegalStatusExceptionInfo");
+        return new QName("http://payments.dalsavan.com.au/commons", "IllegalStatusExceptionInfo");
     }
     
 }

@@ -33,6 +33,6 @@ public class DuplicateErrorCorrectionException extends FaultInfoException {
 	 * so changing either changes the wire contract.
 	 */
 	public static QName getFaultName() {
-		return new QName("http://payments.payco.example/errcorr", "DuplicateErrorCorrectionExceptionInfo");
+		return new QName("http://payments.dalsavan.com.au/errcorr", "DuplicateErrorCorrectionExceptionInfo");
 	}
 }

@@ -33,6 +33,6 @@ public class EntityNotFoundException extends FaultInfoException {
 	 * imported from.
 	 */
 	public static QName getFaultName() {
-		return new QName("http://payments.payco.example/commons", "EntityNotFoundExceptionInfo");
+		return new QName("http://payments.dalsavan.com.au/commons", "EntityNotFoundExceptionInfo");
 	}
 }
