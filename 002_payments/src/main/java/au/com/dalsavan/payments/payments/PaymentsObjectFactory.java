@@ -65,7 +65,7 @@ public class PaymentsObjectFactory implements Serializable { // NOPMD
 			Date aSettlementDate) {
 		// assuming default values - country, state, service, currency
 		return createPaymentEntered(aTransRefNo, "AUS", PaymentInvestigationObjectFactory.DEFAULT_STATE_CODE,
-				aBillerCode, "0000000", aCustRefNo, anAddRefNo, "AUD", aPaymentAmount, aPaymentMethodCode,
+				aBillerCode, "000000", aCustRefNo, anAddRefNo, "AUD", aPaymentAmount, aPaymentMethodCode,
 				anEntryMethodCode, aSettlementDate);
 	}
 

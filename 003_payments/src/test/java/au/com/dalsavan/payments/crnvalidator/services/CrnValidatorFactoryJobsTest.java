@@ -12,9 +12,8 @@ import au.com.dalsavan.payments.crnvalidator.CrnValidationReturnCode;
 import au.com.dalsavan.payments.crnvalidator.CrnValidationRuleDefinition;
 import au.com.dalsavan.payments.crnvalidator.util.CRNGeneratorHelper;
 import au.com.dalsavan.payments.crnvalidator.util.ValidationRoutineHelper;
-import au.com.dalsavan.payments.payments.InstructionType;
 import au.com.dalsavan.payments.payments.PaymentEntered;
-import au.com.dalsavan.payments.payments.TransactionType;
+import au.com.dalsavan.payments.payments.PaymentsObjectFactory;
 import au.com.garravio.common.checkdigit.CheckDigitRuleDefinition;
 import au.com.garravio.common.checkdigit.PerDigitWeightedProductProcessOption;
 import au.com.garravio.common.checkdigit.RemainderSubtractionOption;
@@ -76,17 +75,9 @@ public class CrnValidatorFactoryJobsTest {
             9, 7, 3, 1, 9, 7, 1, 9, 3, 1, 7, 0, 0, 0, 0, 0, 0, 0, 0, 0));
         validator.validate("12345678901", explicit);
 
-        PaymentEntered payment = new PaymentEntered();
-        payment.setInstructionType(InstructionType.PAYMENT);
-        payment.setTransRefNo("CBA200901291234");
-        payment.setPayerAccountCountryCode("AUS");
-        payment.setBillerCode("1008");
-        payment.setServiceCode("000000");
-        payment.setPaymentCurrencyCode("AUD");
-        payment.setPaymentAmount(new BigDecimal("10"));
-        payment.setPaymentMethodCode("001");
-        payment.setEntryMethodCode("001");
-        payment.setTransactionType(TransactionType.ORIGINAL);
+        // A payment as the payments object factory makes it, with its default codes.
+        PaymentEntered payment = new PaymentsObjectFactory().createPaymentEntered("CBA200901291234", "1008", null, null,
+            new BigDecimal("10"), "001", "001", null);
         validator.validate("281032721", payment, acthl);
         payment.setBillerCode("10A8");
         try {
