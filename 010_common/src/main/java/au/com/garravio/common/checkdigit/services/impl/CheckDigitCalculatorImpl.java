@@ -74,11 +74,7 @@ public class CheckDigitCalculatorImpl implements CheckDigitCalculator {
 
   public CheckDigitCalculationResult generateCheckDigit(String aCheckDigitRuleName,
       String aNumberWithNoCheckDigit) throws CheckDigitValidationParametersException {
-    try {
-      return getCheckDigitRule(aCheckDigitRuleName).create(aNumberWithNoCheckDigit);
-    } catch (IllegalCheckDigitParametersException e) {
-      throw this.translateException(e);
-    }
+    return generateCheckDigit(aCheckDigitRuleName, aNumberWithNoCheckDigit, null);
   }
 
   public CheckDigitCalculationResult generateCheckDigit(String aCheckDigitRuleName,
@@ -251,6 +247,12 @@ public class CheckDigitCalculatorImpl implements CheckDigitCalculator {
 
   public void validateCheckDigit(String aCheckDigitRuleName, String aNumberForValidation, Date aDate)
       throws CheckDigitValidationException, CheckDigitValidationParametersException {
+    validateCheckDigit(aCheckDigitRuleName, aNumberForValidation, aDate, null);
+  }
+
+  public void validateCheckDigit(String aCheckDigitRuleName, String aNumberForValidation, Date aDate,
+      ValidationContext aContext) throws CheckDigitValidationException,
+      CheckDigitValidationParametersException {
     try {
       // A null date is replaced by the current time. Validating by name therefore always checks
       // the effective date, whereas isCheckDigitRuleAvailable with a null date does not. A rule
@@ -260,28 +262,10 @@ public class CheckDigitCalculatorImpl implements CheckDigitCalculator {
       }
       // The rule is looked up a second time here; the availability check above does not pass its
       // rule along.
-      validate(aCheckDigitRuleName, aNumberForValidation);
-    } catch (IllegalCheckDigitParametersException e) {
-      throw this.translateException(e);
-    }
-  }
-
-  public void validateCheckDigit(String aCheckDigitRuleName, String aNumberForValidation, Date aDate,
-      ValidationContext aContext) throws CheckDigitValidationException,
-      CheckDigitValidationParametersException {
-    try {
-      if (!isCheckDigitRuleAvailable(aCheckDigitRuleName, (aDate == null) ? new Date() : aDate)) {
-        throw new CheckDigitValidationException(CheckDigitReturnCode.UNKNOWN_CHECK_DIGIT_RULE);
-      }
       getCheckDigitRule(aCheckDigitRuleName).validate(aNumberForValidation, aContext);
     } catch (IllegalCheckDigitParametersException e) {
       throw this.translateException(e);
     }
-  }
-
-  private void validate(String aCheckDigitRuleName, String aNumberForValidation)
-      throws CheckDigitValidationException {
-    getCheckDigitRule(aCheckDigitRuleName).validate(aNumberForValidation);
   }
 
   public void validateCheckDigit(String aCheckDigitRuleName, long anAddToTotal,
