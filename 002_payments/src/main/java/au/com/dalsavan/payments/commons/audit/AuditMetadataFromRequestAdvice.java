@@ -34,7 +34,7 @@ public class AuditMetadataFromRequestAdvice {
                 AuditThreadLocal.getHostTraces().add(HostNameUtil.retrieveHostName());
                 log.debug("Audit meta data configured with [originatingHost="+req.getHeader().getOriginatingHost()+"]");
             } else {
-                log.warn("Unable to configure audit log meta data. Param not of type Request. Is a: "+params[0].getClass().getName());  
+                log.warn("Unable to configure audit log meta data. Param not of type Request. Is a: "+(params[0] == null ? "null" : params[0].getClass().getName()));  
             }
         }
         
