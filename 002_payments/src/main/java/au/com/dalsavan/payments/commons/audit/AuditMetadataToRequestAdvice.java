@@ -43,7 +43,7 @@ public class AuditMetadataToRequestAdvice {
                 req.getHeader().setOriginatingHost(AuditThreadLocal.getOriginatingHost());
                 log.info("Request configured with [originatingHost="+req.getHeader().getOriginatingHost()+"]"); 
             } else {
-                log.warn("Unable to configure request with audit log meta data. Param not of type Request. Is a: "+params[0].getClass().getName());  
+                log.warn("Unable to configure request with audit log meta data. Param not of type Request. Is a: "+(params[0] == null ? "null" : params[0].getClass().getName()));  
             }
         }
 
