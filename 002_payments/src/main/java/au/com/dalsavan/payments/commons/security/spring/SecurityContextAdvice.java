@@ -31,7 +31,7 @@ public class SecurityContextAdvice {
                 SecurityContextHolder.getContext().setAuthentication(auth);
                 log.debug("Security context configured for user "+userId);
             } else {
-                log.error("Unable to configure security context. Param not of type Request. Is a: "+params[0].getClass().getName());  
+                log.error("Unable to configure security context. Param not of type Request. Is a: "+(params[0] == null ? "null" : params[0].getClass().getName()));  
                 SecurityContextHolder.clearContext();
             }
         } else {
