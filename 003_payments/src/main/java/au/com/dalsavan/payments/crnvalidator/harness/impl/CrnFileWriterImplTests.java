@@ -98,10 +98,12 @@ public class CrnFileWriterImplTests
 		catch (FileNotFoundException e)
 		{
 			sTrace.error(e);
+			AssertJUnit.fail("Output file not found: " + e);
 		}
 		catch (IOException e)
 		{
 			sTrace.error(e);
+			AssertJUnit.fail("Could not read output file: " + e);
 		}
 		finally
 		{
