@@ -198,7 +198,7 @@ public class CrnValidationRuleSpecification {
     
     public int hashCode() {
         // Uses only the pattern text, the one value equals compares.
-        return HashCodeBuilder.reflectionHashCode(mPattern.pattern());
+        return new HashCodeBuilder().append(mPattern.pattern()).toHashCode();
     }
     
     public boolean equals(Object anObj) {
