@@ -94,13 +94,14 @@ public class InsertReplaceStep extends DelegatingStep {
             int[] currentCdPositions = aResult.getCheckDigitPositions();
             int[] _newCdPositions = new int[currentCdPositions.length];
             int size = currentCdPositions.length;
+            int regionStart = mStartLeft ? mPosition : aCrn.length() - mPosition - mReplacedLength;
             for (int i = 0; i < size; i++) {
-                // Positions after mPosition shift by the replaced length minus the replacement
+                // Positions after the region start shift by the replaced length minus the replacement
                 // length. Replacing 3 characters with "X" moves a check digit at 5 to 7. Positions
-                // at or before mPosition keep their value, and mStartLeft is not consulted.
-                if (currentCdPositions[i] > mPosition) {
+                // at or before the region start keep their value; from the right it is counted back from the end.
+                if (currentCdPositions[i] > regionStart) {
                     _newCdPositions[i] = currentCdPositions[i] + (mReplacedLength - mReplacement.length());
-                } else if (currentCdPositions[i] < mPosition) {
+                } else if (currentCdPositions[i] < regionStart) {
                     _newCdPositions[i] = currentCdPositions[i];
                 } else { // the CD position is equal to the replaced
                     _newCdPositions[i] = currentCdPositions[i];
