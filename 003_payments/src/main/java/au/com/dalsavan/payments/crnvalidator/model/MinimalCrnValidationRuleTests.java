@@ -613,7 +613,10 @@ public class MinimalCrnValidationRuleTests {
             expectedExceptions = IllegalArgumentException.class)
     public final void constructor_invalidFixedDigitMask(
             final String fixedDigitMask) {
-        new MinimalCrnValidationRule(fixedDigitMask, null);
+        // Valid lengths up to 19, so the 20-digit mask is longer than any valid CRN.
+        new MinimalCrnValidationRule(
+                StringUtils.chop(MinimalCrnValidationRule.DEFAULT_VALID_LENGTH_MASK),
+                fixedDigitMask);
     }
 
     /**
