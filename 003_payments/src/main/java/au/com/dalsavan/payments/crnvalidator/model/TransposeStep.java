@@ -118,10 +118,10 @@ public class TransposeStep extends DelegatingStep
         // applied.
         final String _crn = aCrn == null ? "" : aCrn.trim(); 
         final int length = _crn.length();
-        // Only total length against two fragments is checked. Each position plus the fragment
-        // length must still lie within the CRN, or substring throws
-        // StringIndexOutOfBoundsException.
-        if (length < (aLength * 2)) {
+        // Total length is checked against two fragments, and each position plus the fragment
+        // length must lie within the CRN.
+        if (length < (aLength * 2) || length < (anOriginalPosition + aLength)
+                        || length < (aDestinationPosition + aLength)) {
             // not a CRN then
             throw new CrnValidationException(aCrn, CrnValidationReturnCode.LENGTH_NOT_VALID);
         }
