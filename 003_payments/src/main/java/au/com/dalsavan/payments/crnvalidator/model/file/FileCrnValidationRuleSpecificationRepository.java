@@ -98,11 +98,13 @@ public class FileCrnValidationRuleSpecificationRepository implements CrnValidati
 	 * The map is loaded on first use and kept for the life of the class.
 	 */
 	private Map<String, CrnValidationRuleSpecification> getAll() {
-		if (CRN_VALIDATION_RULE_SPECS == null) {
-			CRN_VALIDATION_RULE_SPECS = loadAll();
+		synchronized (FileCrnValidationRuleSpecificationRepository.class) {
+			if (CRN_VALIDATION_RULE_SPECS == null) {
+				CRN_VALIDATION_RULE_SPECS = loadAll();
+			}
+			
+			return CRN_VALIDATION_RULE_SPECS;
 		}
-		
-		return CRN_VALIDATION_RULE_SPECS;
 	}
 
 	private synchronized Map<String, CrnValidationRuleSpecification> loadAll() {
