@@ -1113,6 +1113,7 @@ public class JdbcCrnValidationRuleSpecificationRepositoryTests {
         // opening the same URL then starts empty, and its CREATE TABLE does not meet an existing
         // table.
         new JdbcTemplate(mDataSource).execute("SHUTDOWN");
+        ((BasicDataSource) mDataSource).close();
     }
 
     protected JdbcCrnValidationRuleSpecificationRepository getCrnValidationRuleSpecificationRepository() {
