@@ -79,10 +79,16 @@ public class FileBasedRuleConfigurationServiceImpl implements RuleConfigurationS
 				trace.debug("URL of rules configuration file: " + url);
 			}
 			
+			if (null == url) {
+				throw new FileNotFoundException(configPath);
+			}
+			
 			InputStream configIs = url.openStream();
-			properties.load(configIs);
-
-			configIs.close();
+			try {
+				properties.load(configIs);
+			} finally {
+				configIs.close();
+			}
 		}
 
 		catch(FileNotFoundException fnfe) {
