@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang.Validate;
 
@@ -85,9 +86,9 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 		String baseDateStr = ruleConfigurationService.fetchRuleConfiguration("ICRN_BASE_DATE");
 		baseDate = Calendar.getInstance();
-		// MMM is parsed as a month abbreviation in the default locale. SimpleDateFormat is lenient
+		// MMM is parsed as an English month abbreviation. SimpleDateFormat is lenient
 		// by default, so an out-of-range day rolls into the next month instead of failing.
-		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
+		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH);
 		try {
 			Date dt = sdf.parse(baseDateStr);
 			if (log.isDebugEnabled()) {
