@@ -44,7 +44,7 @@ public class DefaultCrnGenerator implements CrnGenerator {
     @Override
     public CrnGenerationResult generate(CustomerReferenceNumberValidationParameters aParameters, String aCrnWithoutCD) throws CrnValidationException {
         // Generation runs against a newly constructed PaymentEntered.
-        return generate(aCrnWithoutCD, aParameters, new PaymentEntered(), null);
+        return generate(aCrnWithoutCD, aParameters, new PaymentEntered(), getCurrentDate());
     }
 
     /**
