@@ -27,10 +27,14 @@ public class DefaultCrnValidationRuleNameGenerator implements CrnValidationRuleN
             if (spec != null) {
                 Integer integerValue = null;
                 // isDigits is false for null, blank, signed or non-digit values, and the format
-                // then receives null. An all-digit value beyond int range makes Integer.valueOf
-                // throw NumberFormatException.
+                // then receives null. An all-digit value beyond int range cannot match, so the
+                // result is "".
                 if (NumberUtils.isDigits(aValue)) {
-                    integerValue = Integer.valueOf(aValue);
+                    try {
+                        integerValue = Integer.valueOf(aValue);
+                    } catch (NumberFormatException e) {
+                        return "";
+                    }
                 }
                 formattedName = MessageFormat.format(spec.getNameFormat(), integerValue);
                 // The pattern rejects values too wide for the format: "100" formats as "FIRST100",
