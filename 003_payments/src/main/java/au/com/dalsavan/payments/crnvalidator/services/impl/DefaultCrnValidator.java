@@ -116,6 +116,12 @@ public class DefaultCrnValidator implements CrnValidator {
 
    public void validate(final String aCrn, final CustomerReferenceNumberValidationParameters aParameters)
       throws CrnValidationException {
+      validateCrn(aCrn, new PaymentEntered(), aParameters);
+   }
+
+   private void validateCrn(final String aCrn, final PaymentEntered aPaymentEntered,
+                            final CustomerReferenceNumberValidationParameters aParameters)
+      throws CrnValidationException {
       CrnValidationRule crnValRule = null;
 
       // A null, empty or whitespace-only name selects the minimal rule.
@@ -141,11 +147,10 @@ public class DefaultCrnValidator implements CrnValidator {
          }
       }
 
-      /* The interface requires that a CrnValidationContext be provided to validate(). An empty
-       * payment is used as this method validates the CRN by itself, not against the payment.
+      /* The interface requires that a CrnValidationContext be provided to validate(). The given
+       * payment is used, which is empty when the CRN is validated by itself.
        */
-      final PaymentEntered paymentEntered = new PaymentEntered();
-      final CrnValidationContext context = new CrnValidationContext(aParameters, paymentEntered);
+      final CrnValidationContext context = new CrnValidationContext(aParameters, aPaymentEntered);
       /* Validate the CRN against the rule. */
       crnValRule.validate(aCrn, context);
    }
@@ -154,9 +159,9 @@ public class DefaultCrnValidator implements CrnValidator {
                         final CustomerReferenceNumberValidationParameters aParameters)
       throws CrnValidationException {
       // An invalid payment throws here, before any CRN check is made. The CRN check that follows
-      // builds its own context around an empty payment.
+      // builds its context around the given payment.
       mValidator.validatePaymentEntered(aPaymentEntered);
-      validate(aCrn, aParameters);
+      validateCrn(aCrn, aPaymentEntered, aParameters);
    }
 
    public void validateParameters(final CustomerReferenceNumberValidationParameters aParameters)
@@ -201,6 +206,11 @@ public class DefaultCrnValidator implements CrnValidator {
        * found, return an error.
        */
       validateCheckDigitRuleNameWithCrnValidationParametersException(aParameters.getCheckDigitRuleName());
+      // With neither a check digit rule name nor its parameters no rule can be looked up, so
+      // step 5 reports the missing parameters now.
+      if (StringUtils.isBlank(aParameters.getCheckDigitRuleName()) && aParameters.getCheckDigitRuleParameters() == null) {
+         validateCheckDigitRuleParameters(aParameters, crnLens);
+      }
 
       final int checkDigitLength = getCheckDigitLength(aParameters);
       // When the rule name is blank, the shared default rule is returned, so null here can only
