@@ -94,9 +94,8 @@ public class CustomCheckDigitRuleDjonesTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
             return;
         }
-        // This line is reached only if validate accepts. The assert fires only when assertions are
-        // enabled.
-        assert (false);
+        // This line is reached only if validate accepts, and then fails the test.
+        AssertJUnit.fail("Expected validation to fail with LENGTH_NOT_VALID");
 
     }
 
