@@ -81,10 +81,15 @@ public class FairfaxCheckDigitRuleBuilder implements CheckDigitRuleBuilder {
         protected long[] parseDigits(final String aNumber)
                 throws CheckDigitValidationException {
             // The whole number is parsed as one long, not digit by digit, so leading zeros do not
-            // matter. A value above Long.MAX_VALUE (more than nineteen digits can reach it) throws
-            // NumberFormatException.
+            // matter. A value above Long.MAX_VALUE (more than nineteen digits can reach it), or an
+            // empty value, is rejected with a CheckDigitValidationException.
             super.parseDigits(aNumber);
-            return new long[] { Long.parseLong(aNumber) };
+            try {
+                return new long[] { Long.parseLong(aNumber) };
+            } catch (final NumberFormatException e) {
+                throw new CheckDigitValidationException(
+                        CheckDigitReturnCode.DID_NOT_CHECK_DIGIT);
+            }
         }
 
         /**
