@@ -158,6 +158,7 @@ public class CrnGeneratorServiceImpl implements CrnGeneratorService {
 					writer.newLine();
 				}
 			}
+			writer.flush();
 		
 		} catch (FileNotFoundException e) {
 			throw new CrnGeneratorException(new IllegalArgumentException("The input file cannot be found, " + anInputFile));
