@@ -32,7 +32,11 @@ public class TextFileResultWriter implements BatchCrnGenerator.CrnGeneratorResul
     
     public void end()
     {
-        //Does nothing;
+        // Flushes the output and reports any write failure the print writer has recorded.
+        if (mPrintWriter != null && mPrintWriter.checkError())
+        {
+            throw new IllegalStateException("Failed to write the results file");
+        }
     }
 
     public void start()
