@@ -125,13 +125,27 @@ public class CrnGeneratorProperties
         			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CrnGenerator.properties");
             
         	mProperties = new Properties();
-        	mProperties.load(stream);
+        	try
+        	{
+        		mProperties.load(stream);
+        	}
+        	finally
+        	{
+        		if (stream != null) stream.close();
+        	}
         	
         	//add the check digit rule properties
         	Properties mod10Properties = new Properties();
         	InputStream modStream = ClassLoader.getSystemClassLoader()
         			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CheckDigitRule.properties");
-        	mod10Properties.load(modStream);
+        	try
+        	{
+        		mod10Properties.load(modStream);
+        	}
+        	finally
+        	{
+        		if (modStream != null) modStream.close();
+        	}
         	
         	// Keys in CheckDigitRule.properties replace keys of the same name from
         	// CrnGenerator.properties.
@@ -141,7 +155,14 @@ public class CrnGeneratorProperties
         	Properties tabConfigProperties = new Properties();
         	InputStream tabConfigStream = ClassLoader.getSystemClassLoader()
         			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/TabConfig.properties");
-        	tabConfigProperties.load(tabConfigStream);
+        	try
+        	{
+        		tabConfigProperties.load(tabConfigStream);
+        	}
+        	finally
+        	{
+        		if (tabConfigStream != null) tabConfigStream.close();
+        	}
         	
         	// Tab config keys replace same-named keys from both earlier files, so this load must
         	// stay last.
