@@ -343,7 +343,7 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
      */
     private void checkInputFile(String anInputFileName, List<String> anErrorMessages, Locale aLocale)
     {
-        File       inputFile  = new File(anInputFileName);
+        File       inputFile  = new File(StringUtils.defaultString(anInputFileName));
          
         if (StringUtils.isBlank(anInputFileName))
         {
@@ -434,7 +434,7 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
                                                                new Object[] {CrnGeneratorConstants.MINIMUM_NUMBER_LENGTH, 
                                                                              CrnGeneratorConstants.MAXIMUM_NUMBER_LENGTH}));
         }
-        else if ((aCRNLength.intValue() > CrnGeneratorConstants.MINIMUM_CRN_LENGTH.intValue()) && (aCRNLength.intValue() < CrnGeneratorConstants.MAXIMUM_CRN_LENGTH.intValue()) && (aStartNumber.length() != aCRNLength.intValue() - 1))
+        else if ((aCRNLength.intValue() >= CrnGeneratorConstants.MINIMUM_CRN_LENGTH.intValue()) && (aCRNLength.intValue() <= CrnGeneratorConstants.MAXIMUM_CRN_LENGTH.intValue()) && (aStartNumber.length() != aCRNLength.intValue() - 1))
         {
             anErrorMessages.add(ResourceBundleUtil.getProperty(MESSAGE_BUNDLE, "incorrect-start-crn-length", aLocale, 
                                                                new Object[] {Integer.valueOf(aCRNLength.intValue() - 1)}));
@@ -445,7 +445,7 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
         }
         else if (!StringUtils.isBlank(aNumberPrefix))
         {
-            String startCrnPrefix = aStartNumber.substring(0,aNumberPrefix.length());
+            String startCrnPrefix = StringUtils.left(aStartNumber, aNumberPrefix.length());
             if (StringUtils.isNumeric(startCrnPrefix) && StringUtils.isNumeric(aNumberPrefix))
             {
                 if (!aNumberPrefix.equals(startCrnPrefix))
@@ -509,7 +509,7 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
             {
                 // Runs only when the start number has exactly one position left for the check
                 // digit and a next start number is known.
-                String startNumberPrefix = aStartNumber.substring(0, aNumberPrefix.length());
+                String startNumberPrefix = StringUtils.left(aStartNumber, aNumberPrefix.length());
                 if ((aNumberPrefix.equals(startNumberPrefix)))
                 {
                     // Count how many leading prefix digits survive into the next start number
