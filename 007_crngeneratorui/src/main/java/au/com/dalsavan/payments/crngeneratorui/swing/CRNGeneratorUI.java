@@ -2524,9 +2524,9 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File file = getFileChooser().getSelectedFile();
 			String fileName = file.getAbsolutePath();
-			// The dot test covers the whole absolute path, so a dot in any directory name also
-			// stops the suffix being added. "out/crns" becomes "out/crns" plus the filter suffix.
-			if (fileName.indexOf('.') < 0) {
+			// The dot test covers only the file name, so a dot in a directory name does not stop
+			// the suffix being added. "out/crns" becomes "out/crns" plus the filter suffix.
+			if (file.getName().indexOf('.') < 0) {
 				fileName = fileName + getCurrentFileFilterSuffix();
 			}
 			mBatchCompleteOutputFileName.setText(fileName);
@@ -2542,7 +2542,7 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File file = getFileChooser().getSelectedFile();
 			String fileName = file.getAbsolutePath();
-			if (fileName.indexOf('.') < 0) {
+			if (file.getName().indexOf('.') < 0) {
 				fileName = fileName + getCurrentFileFilterSuffix();
 			}
 			mBatchOutputFileName.setText(fileName);
@@ -2659,9 +2659,16 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 		// This is the first number after the run, not the last one in it. Start "100000001" with 5
 		// to generate gives "100000006". It cannot be null here: the start number was made
 		// non-blank above and a spinner value is never null.
-		String newStartNumberString = getNewStartNumber(profile.getStartNumber(),
-				profile.getAmountToGenerate());
-		BigInteger newStartNumber = new BigInteger(newStartNumberString);
+		BigInteger newStartNumber;
+		try {
+			String newStartNumberString = getNewStartNumber(profile.getStartNumber(),
+					profile.getAmountToGenerate());
+			newStartNumber = new BigInteger(newStartNumberString);
+		} catch (NumberFormatException ex) {
+			showErrors(new String[] { getMessage("invalid-numeric-string",
+					"Start from Number or CRN Prefix") });
+			return;
+		}
 		// Stepping back one gives the last number the run will use: "100000006" minus 1 is
 		// "100000005". The validator gets this as well as the start number, so both ends of the
 		// range are checked before anything is written.
@@ -2980,6 +2987,10 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 		mDivideByField.setText("");
 		mKeepZeroYesRadioButton.setSelected(false);
 		mKeepZeroNoRadioButton.setSelected(false);
+		mCheckDigitLengthButtonGroup.clearSelection();
+		mStartFromButtonGroup.clearSelection();
+		mAddResultDigitsButtonGroup.clearSelection();
+		mKeepZeroButtonGroup.clearSelection();
 		mSubtractFromField.setText("");
 		mWeight1Field.setText("");
 		mWeight2Field.setText("");
