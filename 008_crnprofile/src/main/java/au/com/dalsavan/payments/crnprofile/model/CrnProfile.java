@@ -135,9 +135,8 @@ public class CrnProfile {
 
     @Override
     public int hashCode() {
-        // Parses the biller code as a decimal int, so a null or non-numeric code throws
-        // NumberFormatException. Codes that differ only in leading zeros, such as "0123" and
-        // "123", share a hash but are not equal.
-        return new Integer(this.getBillerCode());
+        // Uses the string hash of the biller code, or 0 when it is null. Equal profiles have
+        // equal biller codes, so they share a hash.
+        return this.getBillerCode() == null ? 0 : this.getBillerCode().hashCode();
     }
 }
