@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * CrnProfileRepository implementation that uses a file based storage structure.
@@ -70,11 +71,12 @@ public class FileCrnProfileRepository implements CrnProfileRepository {
                 profileDir.mkdir();
             }
             File fileToSave = new File(profileDir, filename);
-            try {
-                FileOutputStream fos = new FileOutputStream(fileToSave);
+            try (FileOutputStream fos = new FileOutputStream(fileToSave)) {
                 mXstream.toXML(aProfile, fos);
             } catch (FileNotFoundException ex) {
                 sTrace.error("The following file could not be written to: " + fileToSave.getAbsolutePath(), ex);
+            } catch (IOException ex) {
+                sTrace.error("The following file could not be closed: " + fileToSave.getAbsolutePath(), ex);
             }
         }
     }
@@ -87,14 +89,15 @@ public class FileCrnProfileRepository implements CrnProfileRepository {
      * @return A profile object, or null if the file could not be found.
      */
     private CrnProfile parseProfile(File aFile) {
-        // Only a missing file is caught, and then null is returned. The cast requires the XML to
-        // hold a CrnProfile.
+        // A missing file is caught, and then null is returned; a failure to close the file is only
+        // logged. The cast requires the XML to hold a CrnProfile.
         CrnProfile profile = null;
-        try {
-            FileInputStream fis = new FileInputStream(aFile);
+        try (FileInputStream fis = new FileInputStream(aFile)) {
             profile = (CrnProfile) mXstream.fromXML(fis);
         } catch (FileNotFoundException ex) {
             sTrace.error("The following file could not be found: " + aFile.getAbsolutePath(), ex);
+        } catch (IOException ex) {
+            sTrace.error("The following file could not be closed: " + aFile.getAbsolutePath(), ex);
         }
         return profile;
     }
