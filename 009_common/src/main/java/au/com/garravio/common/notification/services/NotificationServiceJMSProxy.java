@@ -115,10 +115,13 @@ public class NotificationServiceJMSProxy implements NotificationService {
 			topicPublisher.publish(message);
 		} catch (JMSException e) {
 			sTrace.error("sendEmailRequest: ", e);
+			throw new RuntimeException("sendEmailRequest: could not publish send email request", e);
 		} catch (NamingException e) {
 			sTrace.error("sendEmailRequest: ", e);
+			throw new RuntimeException("sendEmailRequest: could not publish send email request", e);
 		} catch (JAXBException e) {
 			sTrace.error("sendEmailRequest: ", e);
+			throw new RuntimeException("sendEmailRequest: could not publish send email request", e);
 		} finally {
 			
 			// Resources are closed in reverse order of creation. Each close has its own catch, so
