@@ -44,6 +44,7 @@ public class NotificationServiceSimpleProxy implements NotificationService {
 			mNotificationService.sendEmail(aSendEmailRequest);
 		} catch (JAXBException e) {
 			sTrace.error("sendEmailRequest: ", e);
+			throw new RuntimeException("sendEmailRequest: request could not be marshalled", e);
 		}
 		sTrace.debug("sendEmailRequest: end");
 	}

@@ -98,7 +98,7 @@ public class NotificationServiceProxyTests {
     }
 
     @Test
-    public void simpleProxyDropsARequestThatBreaksTheSchema() {
+    public void simpleProxyRefusesARequestThatBreaksTheSchema() {
         final List<SendEmailRequest> sent = new ArrayList<SendEmailRequest>();
         NotificationService target = new NotificationService() {
             public void sendEmail(SendEmailRequest aRequest) {
@@ -106,9 +106,12 @@ public class NotificationServiceProxyTests {
             }
         };
         // No template code: a required element is missing, so marshalling fails.
-        helper(new NotificationServiceSimpleProxy(mSchemaManager, target)).sendEmailNotification(null,
-                Arrays.asList("ops@example.com"), "crn@example.com", Collections.<String, Object>emptyMap());
-
-        AssertJUnit.assertTrue(sent.isEmpty());
+        try {
+            helper(new NotificationServiceSimpleProxy(mSchemaManager, target)).sendEmailNotification(null,
+                    Arrays.asList("ops@example.com"), "crn@example.com", Collections.<String, Object>emptyMap());
+            AssertJUnit.fail("the request was taken");
+        } catch (RuntimeException expected) {
+            AssertJUnit.assertTrue(sent.isEmpty());
+        }
     }
 }
