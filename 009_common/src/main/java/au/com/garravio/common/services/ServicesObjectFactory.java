@@ -327,8 +327,7 @@ public class ServicesObjectFactory {
      */
     public ValidationError createNotAllowedValidationError(String aFieldName, Object aFieldvalue) {
 
-        return createNotAllowedValidationError(aFieldName,
-            String.valueOf(aFieldvalue), null);
+        return createNotAllowedValidationError(aFieldName, aFieldvalue, null);
     }
 
     /**
@@ -344,7 +343,7 @@ public class ServicesObjectFactory {
             Object aFieldvalue, String aReasonCode) {
 
         return createValidationError(ErrorType.INVALID_FORMAT,
-                aFieldName, String.valueOf(aFieldvalue), aReasonCode);
+                aFieldName, aFieldvalue, aReasonCode);
     }
 
     /**
@@ -356,7 +355,7 @@ public class ServicesObjectFactory {
      * @see {@link #createValidationError(ErrorType, String, Object, String)}
      */
     public ValidationError createInvalidFormatValidationError(String aFieldName, Object aFieldvalue) {
-        return createInvalidFormatValidationError(aFieldName, String.valueOf(aFieldvalue), null);
+        return createInvalidFormatValidationError(aFieldName, aFieldvalue, null);
     }
 
     /**
