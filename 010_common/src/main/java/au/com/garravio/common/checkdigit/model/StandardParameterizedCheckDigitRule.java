@@ -166,7 +166,7 @@ public class StandardParameterizedCheckDigitRule extends CalculationBasedCheckDi
         boolean matched = aWeights.length > 6;
         if (matched) {
             for (int i = aWeights.length - 1; i >= aWeights.length - 6; i--) {
-                if (aWeights[i] != base) {
+                if (aWeights[i] == null || aWeights[i] != base) {
                     matched = false;
                     break;
                 }
@@ -175,7 +175,7 @@ public class StandardParameterizedCheckDigitRule extends CalculationBasedCheckDi
         }
         if (matched) {
             for (int i = aWeights.length - 7; i >= 0; i--) {
-                if (aWeights[i] != 0) {
+                if (aWeights[i] == null || aWeights[i] != 0) {
                     matched = false;
                     break;
                 }
