@@ -74,17 +74,21 @@ public class FileCustomCheckDigitRuleSpecificationRepository implements CustomCh
     private Map<String, CustomCheckDigitRuleSpecification> getAll() {
         // The map is static, so it is loaded on first use and shared by every instance; later
         // edits to the data file are not picked up.
-        if (CUSTOM_CHECK_DIGIT_RULE_SPECS == null) {
-            CUSTOM_CHECK_DIGIT_RULE_SPECS = loadAll(CHECK_DIGIT_RULE_DATA_FILE);
+        synchronized (FileCustomCheckDigitRuleSpecificationRepository.class) {
+            if (CUSTOM_CHECK_DIGIT_RULE_SPECS == null) {
+                CUSTOM_CHECK_DIGIT_RULE_SPECS = loadAll(CHECK_DIGIT_RULE_DATA_FILE);
+            }
+            return CUSTOM_CHECK_DIGIT_RULE_SPECS;
         }
-        return CUSTOM_CHECK_DIGIT_RULE_SPECS;
     }
 
     private Map<String, CustomCheckDigitRuleSpecification> getIcrnRules() {
-        if (ICRN_CHECK_DIGIT_RULE_SPECS == null) {
-            ICRN_CHECK_DIGIT_RULE_SPECS = loadAll(ICRN_CHECK_DIGIT_RULE_DATA_FILE);
+        synchronized (FileCustomCheckDigitRuleSpecificationRepository.class) {
+            if (ICRN_CHECK_DIGIT_RULE_SPECS == null) {
+                ICRN_CHECK_DIGIT_RULE_SPECS = loadAll(ICRN_CHECK_DIGIT_RULE_DATA_FILE);
+            }
+            return ICRN_CHECK_DIGIT_RULE_SPECS;
         }
-        return ICRN_CHECK_DIGIT_RULE_SPECS;
     }
 
     /**
