@@ -146,7 +146,7 @@ public class DeprecatedMixAndMatchRuleSpecification {
     
     @Override
     public int hashCode() {
-        return HashCodeBuilder.reflectionHashCode(mDeprecatedPattern);
+        return new HashCodeBuilder().append(mDeprecatedPattern.pattern()).toHashCode();
     }
     
     @Override
