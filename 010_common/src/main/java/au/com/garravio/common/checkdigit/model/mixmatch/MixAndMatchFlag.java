@@ -108,7 +108,7 @@ public class MixAndMatchFlag implements Serializable {
 
     @Override
     public int hashCode() {
-        return HashCodeBuilder.reflectionHashCode(mCode);
+        return new HashCodeBuilder().append(mCode).toHashCode();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MixAndMatchFlag implements Serializable {
         MixAndMatchFlag other = (MixAndMatchFlag) anObj;
         // Equality, like the hash, depends on the code alone. Start side, add-digits option,
         // zero-kept flag and effective date are ignored.
-        return EqualsBuilder.reflectionEquals(mCode, other.mCode);
+        return new EqualsBuilder().append(mCode, other.mCode).isEquals();
     }
 
     //
