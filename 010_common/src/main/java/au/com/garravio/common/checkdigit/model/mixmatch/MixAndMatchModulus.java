@@ -104,7 +104,7 @@ public class MixAndMatchModulus implements Serializable {
 
     @Override
     public int hashCode() {
-        return HashCodeBuilder.reflectionHashCode(mCode);
+        return mCode.hashCode();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MixAndMatchModulus implements Serializable {
         MixAndMatchModulus other = (MixAndMatchModulus) anObj;
         // Equality, like the hash, depends on the code alone. Divisor, subtract-from value, length
         // and date are ignored.
-        return EqualsBuilder.reflectionEquals(mCode, other.mCode);
+        return mCode.equals(other.mCode);
     }
 
     //
