@@ -218,8 +218,8 @@ public class MixAndMatchRuleParameters {
 
 		MixAndMatchRuleParameters other = (MixAndMatchRuleParameters) anObj;
 
-		return EqualsBuilder.reflectionEquals(new Object[] { getWeights(), getModulus(), getFlag(), getScheme() },
-				new Object[] { other.getWeights(), other.getModulus(), other.getFlag(), other.getScheme() });
+		return new EqualsBuilder().append(new Object[] { getWeights(), getModulus(), getFlag(), getScheme() },
+				new Object[] { other.getWeights(), other.getModulus(), other.getFlag(), other.getScheme() }).isEquals();
 	}
 
 	/**
