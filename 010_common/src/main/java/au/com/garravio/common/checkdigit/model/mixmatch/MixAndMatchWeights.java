@@ -173,7 +173,7 @@ public class MixAndMatchWeights implements Serializable {
 	@Override
 	public int hashCode() {
 		// Hashes the code only, which stays consistent with equals.
-		return HashCodeBuilder.reflectionHashCode(mCode);
+		return new HashCodeBuilder().append(mCode).toHashCode();
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class MixAndMatchWeights implements Serializable {
 		MixAndMatchWeights other = (MixAndMatchWeights) anObj;
 		// Identity is the code alone: two instances with the same code but different weights are
 		// equal.
-		return EqualsBuilder.reflectionEquals(mCode, other.mCode);
+		return new EqualsBuilder().append(mCode, other.mCode).isEquals();
 	}
 
 	/**
