@@ -82,11 +82,13 @@ public class FileDeprecatedMixAndMatchRuleSpecificationRepository implements
 	 */
 	private Map<String, DeprecatedMixAndMatchRuleSpecification> getAllDeprecatedMixAndMatchRuleSpecifications() {
 		// The data file is read on the first lookup, not at construction.
-		if (DEPRECATED_MIX_AND_MATCH_RULE_SPECS == null) {
-			DEPRECATED_MIX_AND_MATCH_RULE_SPECS = loadAllDeprecatedMixAndMatchRuleSpecs();
-		}
+		synchronized (FileDeprecatedMixAndMatchRuleSpecificationRepository.class) {
+			if (DEPRECATED_MIX_AND_MATCH_RULE_SPECS == null) {
+				DEPRECATED_MIX_AND_MATCH_RULE_SPECS = loadAllDeprecatedMixAndMatchRuleSpecs();
+			}
 
-		return DEPRECATED_MIX_AND_MATCH_RULE_SPECS;
+			return DEPRECATED_MIX_AND_MATCH_RULE_SPECS;
+		}
 	}
 
 	/**
