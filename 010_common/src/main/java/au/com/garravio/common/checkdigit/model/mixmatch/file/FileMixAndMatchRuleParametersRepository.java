@@ -245,12 +245,15 @@ public class FileMixAndMatchRuleParametersRepository implements MixAndMatchRuleP
      */
     private Map<String, MixAndMatchWeights> getWeights()
     {
-        if (WEIGHTS == null)
+        synchronized (FileMixAndMatchRuleParametersRepository.class)
         {
-            WEIGHTS = loadWeights();
-        }
+            if (WEIGHTS == null)
+            {
+                WEIGHTS = loadWeights();
+            }
         
-        return WEIGHTS;
+            return WEIGHTS;
+        }
     }
     
     
@@ -318,12 +321,15 @@ public class FileMixAndMatchRuleParametersRepository implements MixAndMatchRuleP
     
     private Map<String, MixAndMatchModulus> getModuli()
     {
-        if (MODULI == null)
+        synchronized (FileMixAndMatchRuleParametersRepository.class)
         {
-            MODULI = loadModuli();
-        }
+            if (MODULI == null)
+            {
+                MODULI = loadModuli();
+            }
         
-        return MODULI;
+            return MODULI;
+        }
     }
     
     private synchronized Map<String, MixAndMatchModulus> loadModuli()
@@ -382,12 +388,15 @@ public class FileMixAndMatchRuleParametersRepository implements MixAndMatchRuleP
     
     private Map<String, MixAndMatchFlag> getFlags()
     {
-        if (FLAGS == null)
+        synchronized (FileMixAndMatchRuleParametersRepository.class)
         {
-            FLAGS = loadFlags();
-        }
+            if (FLAGS == null)
+            {
+                FLAGS = loadFlags();
+            }
         
-        return FLAGS;
+            return FLAGS;
+        }
     }
 
     private synchronized Map<String, MixAndMatchFlag> loadFlags()
@@ -446,12 +455,15 @@ public class FileMixAndMatchRuleParametersRepository implements MixAndMatchRuleP
     
     private Map<String, Map<String, MixAndMatchCheckDigitTranslationScheme>> getSuffixes()
     {
-        if (SUFFIXES == null)
+        synchronized (FileMixAndMatchRuleParametersRepository.class)
         {
-            SUFFIXES = loadSuffixes();
-        }
+            if (SUFFIXES == null)
+            {
+                SUFFIXES = loadSuffixes();
+            }
         
-        return SUFFIXES;
+            return SUFFIXES;
+        }
     }
 
     /**
