@@ -54,7 +54,8 @@ public class SchemaValidatorErrorTranslator {
                 || message.startsWith("cvc-minLength-valid")
                 || message.startsWith("cvc-minExclusive-valid")
                 || message.startsWith("cvc-minInclusive-valid")
-                || message.startsWith("cvc-maxInclusive-valid")) {
+                || message.startsWith("cvc-maxInclusive-valid")
+                || message.startsWith("cvc-maxExclusive-valid")) {
 
             sTrace.debug("Ignoring validation error: " + message);
         } else if (message.startsWith("cvc-complex-type.2.4.a")
