@@ -65,7 +65,7 @@ public class CacheProxy implements InvocationHandler {
         // call.
         if (mCachedMethods.contains(aMethod.getName())) {
             String class_ = aProxy.getClass().getName();
-            String method = aMethod.getName();
+            String method = aMethod.getName() + "[" + StringUtils.join(aMethod.getParameterTypes(), ",") + "]";
             Object[] args = anArgs;
             // The key uses the proxy class name, while the cache is chosen by the wrapped object's
             // class.
@@ -184,8 +184,8 @@ public class CacheProxy implements InvocationHandler {
                     sb.append(",");
                 }
                 // Arguments are rendered by their string form, so arguments that print alike share
-                // an entry, and null prints as "null". Example: find(1, "a") on proxy class
-                // $Proxy5 gives "$Proxy5.find(1,a)".
+                // an entry within one method part, and null prints as "null". Example: method part
+                // "find" with arguments 1 and "a" on proxy class $Proxy5 gives "$Proxy5.find(1,a)".
                 sb.append(anArgs[i]);
             }
         }
