@@ -73,9 +73,8 @@ public class CustomCheckDigitRuleAamiTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
             return;
         }
-        // This line is reached only if validate accepts. The assert fires only when the JVM runs
-        // with assertions enabled.
-        assert (false);
+        // This line is reached only if validate accepts, and then fails the test.
+        AssertJUnit.fail("Expected validation to fail");
 
     }
 

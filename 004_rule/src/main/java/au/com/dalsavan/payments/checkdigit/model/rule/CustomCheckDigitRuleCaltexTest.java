@@ -62,7 +62,7 @@ public class CustomCheckDigitRuleCaltexTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
 
     }
 
@@ -87,7 +87,7 @@ public class CustomCheckDigitRuleCaltexTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**
@@ -109,7 +109,7 @@ public class CustomCheckDigitRuleCaltexTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**
@@ -131,7 +131,7 @@ public class CustomCheckDigitRuleCaltexTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**

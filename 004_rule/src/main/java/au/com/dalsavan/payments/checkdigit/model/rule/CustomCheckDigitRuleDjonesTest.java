@@ -120,7 +120,7 @@ public class CustomCheckDigitRuleDjonesTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**
@@ -144,7 +144,7 @@ public class CustomCheckDigitRuleDjonesTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.FIXED_DIGITS_NOT_VALID, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
 

@@ -65,9 +65,8 @@ public class CustomCheckDigitRuleEanuccTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
             return;
         }
-        // This line is reached only if validate accepts. The assert fires only when assertions are
-        // enabled.
-        assert (false);
+        // This line is reached only if validate accepts, and then fails the test.
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**
@@ -91,7 +90,7 @@ public class CustomCheckDigitRuleEanuccTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /**
@@ -115,7 +114,7 @@ public class CustomCheckDigitRuleEanuccTest
             AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
             return;
         }
-        assert (false);
+        AssertJUnit.fail("Expected validation to fail");
     }
 
     /** Creates the EANUCC rule using a mocked rule factory. */

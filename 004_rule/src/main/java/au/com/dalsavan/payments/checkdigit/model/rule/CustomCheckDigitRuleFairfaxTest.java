@@ -45,7 +45,7 @@ public class CustomCheckDigitRuleFairfaxTest {
 			return;
 		}
 		// Reached only if validate returns instead of throwing.
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -60,7 +60,7 @@ public class CustomCheckDigitRuleFairfaxTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	/**

@@ -49,7 +49,7 @@ public class CustomCheckDigitRuleFairfaxcirTest {
 			return;
 		}
 		// Reached only if validate returns instead of throwing.
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	
@@ -65,7 +65,7 @@ public class CustomCheckDigitRuleFairfaxcirTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	
@@ -81,7 +81,7 @@ public class CustomCheckDigitRuleFairfaxcirTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	
@@ -97,7 +97,7 @@ public class CustomCheckDigitRuleFairfaxcirTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	/**

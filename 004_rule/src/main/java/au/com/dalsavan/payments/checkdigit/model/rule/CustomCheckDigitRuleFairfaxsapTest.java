@@ -52,7 +52,7 @@ public class CustomCheckDigitRuleFairfaxsapTest {
 			return;
 		}
 		// Reached only if validate returns instead of throwing.
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	
@@ -67,7 +67,7 @@ public class CustomCheckDigitRuleFairfaxsapTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -81,7 +81,7 @@ public class CustomCheckDigitRuleFairfaxsapTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	
@@ -97,7 +97,7 @@ public class CustomCheckDigitRuleFairfaxsapTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	/**

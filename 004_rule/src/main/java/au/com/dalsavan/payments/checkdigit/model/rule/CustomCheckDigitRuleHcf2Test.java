@@ -56,7 +56,7 @@ public class CustomCheckDigitRuleHcf2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -71,7 +71,7 @@ public class CustomCheckDigitRuleHcf2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -87,7 +87,7 @@ public class CustomCheckDigitRuleHcf2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -101,7 +101,7 @@ public class CustomCheckDigitRuleHcf2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	private CheckDigitRule createHcf2Rule() throws CheckDigitValidationParametersException {

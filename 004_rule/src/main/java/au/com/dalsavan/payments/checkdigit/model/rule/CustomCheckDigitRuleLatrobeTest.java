@@ -61,7 +61,7 @@ public class CustomCheckDigitRuleLatrobeTest {
 			return;
 		}
 		// Reached only if validate returns instead of throwing.
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -75,7 +75,7 @@ public class CustomCheckDigitRuleLatrobeTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -89,7 +89,7 @@ public class CustomCheckDigitRuleLatrobeTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	@Test
@@ -104,7 +104,7 @@ public class CustomCheckDigitRuleLatrobeTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert(false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	
 	/**

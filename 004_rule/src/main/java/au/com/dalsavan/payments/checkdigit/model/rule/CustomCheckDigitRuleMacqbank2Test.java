@@ -72,7 +72,7 @@ public class CustomCheckDigitRuleMacqbank2Test {
 			// this test passes.
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 	/**
@@ -91,7 +91,7 @@ public class CustomCheckDigitRuleMacqbank2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 	
@@ -111,7 +111,7 @@ public class CustomCheckDigitRuleMacqbank2Test {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 	

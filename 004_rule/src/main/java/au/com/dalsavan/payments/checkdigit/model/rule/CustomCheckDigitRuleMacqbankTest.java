@@ -70,7 +70,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			// this test passes.
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -90,7 +90,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 
@@ -111,7 +111,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -131,7 +131,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -152,7 +152,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -173,7 +173,7 @@ public class CustomCheckDigitRuleMacqbankTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 

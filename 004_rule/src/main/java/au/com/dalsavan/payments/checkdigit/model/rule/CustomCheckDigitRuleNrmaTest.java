@@ -74,7 +74,7 @@ public class CustomCheckDigitRuleNrmaTest {
 			// this test passes.
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -96,7 +96,7 @@ public class CustomCheckDigitRuleNrmaTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -117,7 +117,7 @@ public class CustomCheckDigitRuleNrmaTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -137,7 +137,7 @@ public class CustomCheckDigitRuleNrmaTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 

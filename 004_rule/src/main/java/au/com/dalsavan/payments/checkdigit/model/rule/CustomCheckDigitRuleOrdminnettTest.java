@@ -78,7 +78,7 @@ public class CustomCheckDigitRuleOrdminnettTest {
 			// this test passes.
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 	/**
@@ -96,7 +96,7 @@ public class CustomCheckDigitRuleOrdminnettTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 
@@ -116,7 +116,7 @@ public class CustomCheckDigitRuleOrdminnettTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -137,7 +137,7 @@ public class CustomCheckDigitRuleOrdminnettTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -159,7 +159,7 @@ public class CustomCheckDigitRuleOrdminnettTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 	

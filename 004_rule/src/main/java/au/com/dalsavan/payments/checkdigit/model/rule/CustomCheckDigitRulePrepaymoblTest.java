@@ -60,7 +60,7 @@ public class CustomCheckDigitRulePrepaymoblTest {
 			// this test passes.
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 	
 
@@ -82,7 +82,7 @@ public class CustomCheckDigitRulePrepaymoblTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED, exception.getReturnCode());
 			return;
 		}
-		assert false; // test failed if getting to here
+		AssertJUnit.fail("Expected validation to fail"); // test failed if getting to here
 	}
 
 

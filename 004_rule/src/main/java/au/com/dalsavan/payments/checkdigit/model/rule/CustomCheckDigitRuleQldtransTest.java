@@ -14,6 +14,7 @@ import java.util.Properties;
 import static org.easymock.EasyMock.createMock;
 import static org.easymock.EasyMock.expect;
 import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
 
 import org.testng.annotations.DataProvider;
 import org.testng.annotations.Test;
@@ -88,7 +89,7 @@ public class CustomCheckDigitRuleQldtransTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -107,7 +108,7 @@ public class CustomCheckDigitRuleQldtransTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
 
@@ -126,7 +127,7 @@ public class CustomCheckDigitRuleQldtransTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
 

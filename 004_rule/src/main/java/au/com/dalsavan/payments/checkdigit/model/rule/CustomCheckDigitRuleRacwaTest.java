@@ -13,6 +13,7 @@ import java.util.Properties;
 import static org.easymock.EasyMock.createMock;
 import static org.easymock.EasyMock.expect;
 import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
 
 import org.testng.annotations.Test;
 
@@ -51,7 +52,7 @@ public class CustomCheckDigitRuleRacwaTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -69,7 +70,7 @@ public class CustomCheckDigitRuleRacwaTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -87,7 +88,7 @@ public class CustomCheckDigitRuleRacwaTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
     
     @Test
@@ -105,7 +106,7 @@ public class CustomCheckDigitRuleRacwaTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
     
     @Test
@@ -124,7 +125,7 @@ public class CustomCheckDigitRuleRacwaTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     /**

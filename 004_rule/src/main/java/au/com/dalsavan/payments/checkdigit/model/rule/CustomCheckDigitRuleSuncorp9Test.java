@@ -21,6 +21,7 @@ import static org.easymock.EasyMock.createMock;
 import static org.easymock.EasyMock.expect;
 import static org.easymock.EasyMock.replay;
 import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
 
 import org.testng.annotations.Test;
 
@@ -59,7 +60,7 @@ public class CustomCheckDigitRuleSuncorp9Test
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -77,7 +78,7 @@ public class CustomCheckDigitRuleSuncorp9Test
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
     
     @Test
@@ -95,7 +96,7 @@ public class CustomCheckDigitRuleSuncorp9Test
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     /**

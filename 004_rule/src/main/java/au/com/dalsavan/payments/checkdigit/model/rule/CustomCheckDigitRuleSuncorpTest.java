@@ -13,6 +13,7 @@ import java.util.Properties;
 import static org.easymock.EasyMock.createMock;
 import static org.easymock.EasyMock.expect;
 import static org.testng.AssertJUnit.assertEquals;
+import static org.testng.AssertJUnit.assertTrue;
 
 import org.testng.annotations.Test;
 
@@ -53,7 +54,7 @@ public class CustomCheckDigitRuleSuncorpTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -71,7 +72,7 @@ public class CustomCheckDigitRuleSuncorpTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     @Test
@@ -90,7 +91,7 @@ public class CustomCheckDigitRuleSuncorpTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
     
     @Test
@@ -108,7 +109,7 @@ public class CustomCheckDigitRuleSuncorpTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
     
     @Test
@@ -126,7 +127,7 @@ public class CustomCheckDigitRuleSuncorpTest
             pass = true;
         }
 
-        assert(pass);
+        assertTrue(pass);
     }
 
     /**

@@ -54,7 +54,7 @@ public class CustomCheckDigitRuleTabnswTest {
 			return;
 		}
 		// Reached only when validate did not throw, which this test treats as a failure.
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class CustomCheckDigitRuleTabnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -79,7 +79,7 @@ public class CustomCheckDigitRuleTabnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -92,7 +92,7 @@ public class CustomCheckDigitRuleTabnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	private CheckDigitRule createTabnswRule() throws CheckDigitValidationParametersException {

@@ -55,7 +55,7 @@ public class CustomCheckDigitRuleTabqldTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.WEIGHT_VALUE_INVALID, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -68,7 +68,7 @@ public class CustomCheckDigitRuleTabqldTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 	@Test
 	public void testTabqld_notNumeric() throws CheckDigitValidationParametersException {
@@ -81,7 +81,7 @@ public class CustomCheckDigitRuleTabqldTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -93,7 +93,7 @@ public class CustomCheckDigitRuleTabqldTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	@Test
@@ -106,7 +106,7 @@ public class CustomCheckDigitRuleTabqldTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 	}
 
 	private CheckDigitRule createTabqldRule() throws CheckDigitValidationParametersException {

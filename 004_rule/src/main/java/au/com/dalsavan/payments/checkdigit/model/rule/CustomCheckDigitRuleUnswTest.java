@@ -68,7 +68,7 @@ public class CustomCheckDigitRuleUnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -82,7 +82,7 @@ public class CustomCheckDigitRuleUnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -96,7 +96,7 @@ public class CustomCheckDigitRuleUnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -110,7 +110,7 @@ public class CustomCheckDigitRuleUnswTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.LENGTH_NOT_VALID, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 

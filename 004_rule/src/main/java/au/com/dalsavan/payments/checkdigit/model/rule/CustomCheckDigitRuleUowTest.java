@@ -50,7 +50,7 @@ public class CustomCheckDigitRuleUowTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -64,7 +64,7 @@ public class CustomCheckDigitRuleUowTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 	@Test
@@ -78,7 +78,7 @@ public class CustomCheckDigitRuleUowTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.NOT_NUMERIC, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -92,7 +92,7 @@ public class CustomCheckDigitRuleUowTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 
@@ -107,7 +107,7 @@ public class CustomCheckDigitRuleUowTest {
 			AssertJUnit.assertEquals(CheckDigitReturnCode.CRN_IS_ZERO, e.getReturnCode());
 			return;
 		}
-		assert (false);
+		AssertJUnit.fail("Expected validation to fail");
 
 	}
 	private CheckDigitRule createUowRule() throws CheckDigitValidationParametersException {
