@@ -80,7 +80,7 @@ public class CustomCheckDigitRuleSpecification {
   public int hashCode() {
     // Hashing the upper-cased name keeps names that differ only in case in the same bucket,
     // consistent with the case-insensitive equals.
-    return HashCodeBuilder.reflectionHashCode(mStandardName.toUpperCase());
+    return new HashCodeBuilder().append(mStandardName.toUpperCase()).toHashCode();
   }
   
   @Override
