@@ -95,6 +95,10 @@ public class CrnGeneratorToolServicesTests {
         File out = new File(mDir, "run.txt");
         profile.setOutputFilename(out.getPath());
         Assert.assertEquals(mValidator.validateMultipleCRNForm(profile, "10002", mCalculator, mProperties.getModRule()).length, 0);
+        // A prefix longer than the start number is reported, not thrown.
+        profile.setCrnPrefix("100000");
+        Assert.assertTrue(mValidator.validateMultipleCRNForm(profile, "10002", mCalculator, mProperties.getModRule()).length > 0);
+        profile.setCrnPrefix("");
 
         GenerationParams params = new GenerationParams();
         params.setCRNLength(profile.getCrnLength());

@@ -86,6 +86,10 @@ public class CrnValidatorFactoryJobsTest {
         } catch (CrnValidationException e) {
             assertEquals(CrnValidationReturnCode.PAYMENT_DATA_PARAMETER_INVALID, e.getReturnCode());
         }
+        // An amount iCRN is checked against the payment's amount: 12.34 gives the digits 4 and 0.
+        PaymentEntered paid = new PaymentsObjectFactory().createPaymentEntered("CBA200901291234", "1008", null, null,
+            new BigDecimal("12.34"), "001", "001", null);
+        validator.validate("40123457", paid, params(null, "ICRNAMT", lengths(8)));
     }
 
     /** L2: a biller's CRN validation parameters are accepted, and a bad set is refused with its code. */
@@ -99,6 +103,12 @@ public class CrnValidatorFactoryJobsTest {
         } catch (CrnValidationParametersException e) {
             assertEquals(CrnValidationReturnCode.VALIDATION_RULE_UNKNOWN, e.getReturnCode());
         }
+        try {
+            validator.validateParameters(params("ACTHL", null, lengths(9)));
+            fail("accepted no check digit rule");
+        } catch (CrnValidationParametersException e) {
+            assertEquals(CrnValidationReturnCode.CHECK_DIGIT_LENGTH_INVALID, e.getReturnCode());
+        }
     }
 
     /** L3: a check digit generated for biller parameters, and by the two helpers. */
@@ -108,6 +118,8 @@ public class CrnValidatorFactoryJobsTest {
         assertEquals(CrnValidationReturnCode.OK, result.getReturnCode());
         assertEquals("281032721", result.getCrnWithCheckDigit());
         assertEquals(Arrays.asList("1"), result.getCheckDigits());
+        // A date iCRN made without an expiry date expires today.
+        assertEquals(CrnValidationReturnCode.OK, mFactory.getCrnGenerator().generate(params(null, "ICRNDATE", lengths(5)), "12345").getReturnCode());
 
         assertEquals("281032722", new CRNGeneratorHelper().generateCrn("28103272", "MOD10V01"));
 
@@ -124,6 +136,7 @@ public class CrnValidatorFactoryJobsTest {
         assertEquals(59, rules.size());
         assertEquals("ACTHL", rules.get(0).getRuleName());
         assertEquals("XADD00123", mFactory.getCrnValidationRuleNameGenerator().generateRuleName("XADDnnnnn", "123"));
+        assertEquals("", mFactory.getCrnValidationRuleNameGenerator().generateRuleName("XADDnnnnn", "12345678901"));
 
         CheckDigitCustomRuleCatalog custom = mFactory.getCheckDigitCustomRuleCatalog();
         boolean listed = false;

@@ -68,6 +68,7 @@ public class CheckDigitCalculatorFactoryTests {
             { "MOD10V01", "2810 2722", CheckDigitReturnCode.EXTRANEOUS_DATA_CONTAINED_IN_NUMBER },
             { "SUNCORPPI", "1404894833100", CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED },
             { "SUNCORPPI", "1314894833100", CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED },
+            { "FAIRFAX", "31234567890123456789012", CheckDigitReturnCode.DID_NOT_CHECK_DIGIT },
         };
     }
 
