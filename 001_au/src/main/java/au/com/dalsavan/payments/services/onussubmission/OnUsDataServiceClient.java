@@ -82,7 +82,7 @@ public class OnUsDataServiceClient
 
     private void create()
     {
-        TransportManager tm = (TransportManager) XFireFactory.newInstance().getXFire().getTransportManager();
+        TransportManager tm = XFireFactory.newInstance().getXFire().getTransportManager();
         HashMap props = new HashMap();
         // Allows the service model to be built from the OnUsDataService interface rather than from
         // an implementing class.
