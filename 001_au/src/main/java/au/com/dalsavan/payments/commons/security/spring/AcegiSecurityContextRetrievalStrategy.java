@@ -61,8 +61,7 @@ public class AcegiSecurityContextRetrievalStrategy implements SecurityContextRet
 
 		Object principal = auth.getPrincipal();
 		if (principal instanceof User) {
-			User user = (User)principal;
-			return user;
+			return (User)principal;
 		}
 		return null;
 	}

@@ -47,8 +47,7 @@ public class FraudValidationUtil {
 
         }
         // Field name and value are passed through unchanged.
-        ValidationError validationError = new ValidationError(errorType, fraudReasonCode, validationErrorDetail.getFieldName(), validationErrorDetail.getFieldValue());
-        return validationError;
+        return new ValidationError(errorType, fraudReasonCode, validationErrorDetail.getFieldName(), validationErrorDetail.getFieldValue());
     }
 
 }
