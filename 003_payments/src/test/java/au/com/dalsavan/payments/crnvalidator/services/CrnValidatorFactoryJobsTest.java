@@ -58,7 +58,7 @@ public class CrnValidatorFactoryJobsTest {
         }
     }
 
-    /** L1: a CRN alone, against a biller's parameters (named rules and explicit ones), and with a payment. */
+    /** A CRN alone, against a biller's parameters (named rules and explicit ones), and with a payment. */
     @Test
     public void validateCrn() throws Exception {
         CrnValidator validator = mFactory.getCrnValidator();
@@ -92,7 +92,7 @@ public class CrnValidatorFactoryJobsTest {
         validator.validate("40123457", paid, params(null, "ICRNAMT", lengths(8)));
     }
 
-    /** L2: a biller's CRN validation parameters are accepted, and a bad set is refused with its code. */
+    /** A biller's CRN validation parameters are accepted, and a bad set is refused with its code. */
     @Test
     public void validateParameters() throws Exception {
         CrnValidator validator = mFactory.getCrnValidator();
@@ -111,7 +111,7 @@ public class CrnValidatorFactoryJobsTest {
         }
     }
 
-    /** L3: a check digit generated for biller parameters, and by the two helpers. */
+    /** A check digit generated for biller parameters, and by the two helpers. */
     @Test
     public void generateCheckDigit() throws Exception {
         CrnGenerationResult result = mFactory.getCrnGenerator().generate(params("ACTHL", "MOD10V01", lengths(8)), "28103272");
@@ -129,7 +129,7 @@ public class CrnValidatorFactoryJobsTest {
             "281032722", "ACTHL", "NNNNNNNNYNNNNNNNNNNN", "", "MOD10V01", 0, null, null, null, 0, null, 0, null));
     }
 
-    /** L4: the catalogs list the rules, and the name generators name them. */
+    /** The catalogs list the rules, and the name generators name them. */
     @Test
     public void catalogsAndNames() {
         List<CrnValidationRuleDefinition> rules = mFactory.getCrnValidationRuleCatalog().listAllRules();

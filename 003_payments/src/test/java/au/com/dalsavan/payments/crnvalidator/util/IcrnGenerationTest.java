@@ -17,7 +17,7 @@ import java.util.Date;
 import org.testng.annotations.Test;
 
 /**
- * L5: amount, date and amount-and-date iCRNs, generated through CRNGeneratorHelper and checked
+ * Amount, date and amount-and-date iCRNs, generated through CRNGeneratorHelper and checked
  * through the check digit calculator. An iCRN is <amount check digits><expiry days><CRN><check
  * digit>; the amount 12.34 gives the amount digits 4 (W01M101F3) and 0 (W07M101F1) of 0000001234,
  * 3 May 2000 is day 123 after the base date, and the last digit is W01M101F3 of the rest.

@@ -42,7 +42,7 @@ public class HarnessTestJobsTest {
         return out.exists() ? Files.readAllLines(out.toPath(), StandardCharsets.UTF_8) : Arrays.<String>asList();
     }
 
-    /** H1: validates a file of CRN records and writes the ones whose result differs from the expected code. */
+    /** Validates a file of CRN records and writes the ones whose result differs from the expected code. */
     @Test
     public void validateRecords() throws Exception {
         String good = "            281032721                --- ACTHL                ACTHL                           MOD10V01";
@@ -53,7 +53,7 @@ public class HarnessTestJobsTest {
         assertTrue(failures.get(0), failures.get(0).startsWith("            281032722              X --- ACTHL"));
     }
 
-    /** H2: generates check digits for a file of records and writes the ones that differ from the expected. */
+    /** Generates check digits for a file of records and writes the ones that differ from the expected. */
     @Test
     public void generateRecords() throws Exception {
         String good = "            281032721            28103272             1      --- ACTHL                ACTHL                           MOD10V01";
