@@ -17,7 +17,7 @@ import org.testng.annotations.Test;
 /**
  * The harness program, run as its command line runs it: records in, failures out.
  */
-public class HarnessTestJobsTest {
+public class HarnessTestProgramTest {
 
     /** Runs the harness in this JVM, or as a program of its own that must end by itself. */
     private static List<String> run(boolean anOwnJvm, String aFlag, String... aRecords) throws Exception {

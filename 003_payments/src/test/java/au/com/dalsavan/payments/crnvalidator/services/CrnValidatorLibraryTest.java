@@ -25,9 +25,9 @@ import java.util.List;
 import org.testng.annotations.Test;
 
 /**
- * The CRN validator's library jobs, entered through CrnValidatorFactory as a caller does.
+ * The CRN validator library's functions, entered through CrnValidatorFactory as a caller does.
  */
-public class CrnValidatorFactoryJobsTest {
+public class CrnValidatorLibraryTest {
 
     private final CrnValidatorFactory mFactory = new CrnValidatorFactory();
 
