@@ -2,8 +2,10 @@ package au.com.dalsavan.payments.crnvalidator.rule.icrn.strategy.impl;
 
 import au.com.dalsavan.payments.crnvalidator.icrn.parameter.validation.strategy.ICrnParameterValidationStrategy;
 import au.com.dalsavan.payments.crnvalidator.icrn.parameter.validation.strategy.factory.impl.DefaultICrnParameterValidationStrategyFactoryImpl;
+import au.com.dalsavan.payments.crnvalidator.rule.configuration.constants.RuleConfigurationConstants;
 import au.com.dalsavan.payments.crnvalidator.rule.configuration.factory.service.impl.FileBasedRuleConfigurationServiceFactoryImpl;
 import au.com.dalsavan.payments.crnvalidator.rule.configuration.service.RuleConfigurationService;
+import au.com.dalsavan.payments.crnvalidator.rule.constants.RuleConstants;
 import au.com.dalsavan.payments.crnvalidator.rule.icrn.strategy.ICrnCheckDigitRuleStrategy;
 import au.com.dalsavan.payments.crnvalidator.rule.icrn.validation.exception.ICrnRuleException;
 import au.com.dalsavan.payments.crnvalidator.services.CrnValidationParametersException;
@@ -84,7 +86,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 	private void loadBaseDate() {
 
-		String baseDateStr = ruleConfigurationService.fetchRuleConfiguration("ICRN_BASE_DATE");
+		String baseDateStr = ruleConfigurationService.fetchRuleConfiguration(RuleConfigurationConstants.ICRN_BASE_DATE);
 		baseDate = Calendar.getInstance();
 		// MMM is parsed as an English month abbreviation. SimpleDateFormat is lenient
 		// by default, so an out-of-range day rolls into the next month instead of failing.
@@ -110,7 +112,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 		// The base date and divisor are read once per instance. All other configuration values are
 		// fetched again on every call. The divisor must be non-zero for daysModuloDivisor.
 		divisorForDays = Long.parseLong(ruleConfigurationService.fetchRuleConfiguration(
-				"ICRN_DIVISOR_FOR_DAYS"));
+				RuleConfigurationConstants.ICRN_DIVISOR_FOR_DAYS));
 
 		if (log.isDebugEnabled()) {
 			log.debug("baseDateStr that was retrieved from config file: " + baseDateStr );
@@ -130,7 +132,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 		expiryWindowEndDate.setTime(expiryWindowStartDate.getTime());
 
 		String str = ruleConfigurationService.fetchRuleConfiguration(
-				"ICRN_EXPIRY_DATE_VALIDATION_WINDOW_IN_DAYS").trim();
+				RuleConfigurationConstants.ICRN_EXPIRY_DATE_VALIDATION_WINDOW_IN_DAYS).trim();
 		// The configured window is trimmed before parsing, unlike the amount length and divisor
 		// values.
 		int expiryDateWindowInDays = Integer.parseInt(str);
@@ -197,7 +199,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 			log.debug("aPaymentInformation: " + aPaymentInformation);
 		}
 		ArrayList<String> quantifiedList = new ArrayList<String>();
-		String iCrnRuleKey = anICrnRuleName + "_AMOUNT_CHECK_DIGIT_RULES";
+		String iCrnRuleKey = anICrnRuleName + RuleConfigurationConstants.ICRN_AMOUNT_CHECK_DIGIT_RULES;
 		String ruleNamesStr = ruleConfigurationService.fetchRuleConfiguration(iCrnRuleKey);
 		// Rule names are not trimmed, and their order must match the order of positions under
 		// _AMOUNT_CHECK_DIGITS, because results are compared pairwise by index.
@@ -256,7 +258,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 	private String padAmount(String aAmount) throws CheckDigitValidationException {
 
 		String iCrnAmountLengthStr = ruleConfigurationService.fetchRuleConfiguration(
-				"ICRN_AMOUNT_LENGTH");
+				RuleConfigurationConstants.ICRN_AMOUNT_LENGTH);
 		int iCrnAmountLength = Integer.parseInt(iCrnAmountLengthStr);
 
 		// Longer amounts are rejected rather than truncated. Shorter ones are left-padded with
@@ -289,7 +291,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 	private List<String> extractAmountCheckDigits(String anICrn, String anICrnRuleName) {
 
-		String iCrnAmountCheckDigitRuleKey = anICrnRuleName + "_AMOUNT_CHECK_DIGITS";
+		String iCrnAmountCheckDigitRuleKey = anICrnRuleName + RuleConfigurationConstants.ICRN_AMOUNT_CHECK_DIGITS;
 		String amountCheckDigitsStr = ruleConfigurationService
 				.fetchRuleConfiguration(iCrnAmountCheckDigitRuleKey);
 		String[] digitsAmount = amountCheckDigitsStr.split(LIST_SEPARATOR);
@@ -397,7 +399,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 		// The second argument is only used as the configuration key prefix. create passes an iCRN
 		// rule name here, such as ICRNAMT.
-		String ruleNameKey = aCustomerReferenceNumber + "_CHECK_DIGIT_RULE_FOR_WHOLE_NUMBER";
+		String ruleNameKey = aCustomerReferenceNumber + RuleConfigurationConstants.ICRN_CHECK_DIGIT_RULE_FOR_WHOLE_NUMBER;
 		String ruleName = ruleConfigurationService.fetchRuleConfiguration(ruleNameKey);
 
 		if (log.isDebugEnabled()) {
@@ -583,7 +585,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 	private long extractExpiryDateDays(String anICrn, String anICrnRuleName) {
 
-		String expiryDateRuleKey = anICrnRuleName + "_EXP_DATE_DIGITS";
+		String expiryDateRuleKey = anICrnRuleName + RuleConfigurationConstants.ICRN_EXP_DATE_DIGITS;
 		String expDateRuleStr = ruleConfigurationService.fetchRuleConfiguration(expiryDateRuleKey);
 		String[] expiryDateDaysPosition = expDateRuleStr.split(LIST_SEPARATOR);
 
@@ -763,13 +765,13 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 	private String determineRuleName(PaymentInformation aPaymentInformation) {
 		String ruleName = null;
 		if (aPaymentInformation.getExpiryDate() == null) {
-			ruleName = "ICRNAMT";
+			ruleName = RuleConstants.ICRN_AMOUNT_RULE_NAME;
 		} else if (aPaymentInformation.getPaymentAmount() == null) {
 
-			ruleName = "ICRNDATE";
+			ruleName = RuleConstants.ICRN_DATE_RULE_NAME;
 		} else {
 
-			ruleName = "ICRNAMTDTE";
+			ruleName = RuleConstants.ICRN_AMOUNT_DATE_RULE_NAME;
 		}
 
 		if (log.isDebugEnabled()) {
@@ -864,7 +866,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 		StringBuilder anExpiryDateInDaysSinceBaseDateStr = new StringBuilder(Long
 				.toString(anExpiryDateInDaysSinceBaseDate));
 		int expectedExpDaysNumDigits = Integer.parseInt(ruleConfigurationService.fetchRuleConfiguration(
-				"ICRN_EXPIRY_DAYS_NUM_DIGITS"));
+				RuleConfigurationConstants.ICRN_EXPIRY_DAYS_NUM_DIGITS));
 
 		// Only pads with zeros. A value with more digits than configured is appended unchanged.
 		// With 3 digits, 45 becomes "045".

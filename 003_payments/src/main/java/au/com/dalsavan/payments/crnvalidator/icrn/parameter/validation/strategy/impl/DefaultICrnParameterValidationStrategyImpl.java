@@ -4,6 +4,7 @@ import au.com.dalsavan.payments.biller.CustomerReferenceNumberValidLengths;
 import au.com.dalsavan.payments.crnvalidator.CrnValidationReturnCode;
 import au.com.dalsavan.payments.crnvalidator.icrn.parameter.validation.constants.ICrnValidationParameterName;
 import au.com.dalsavan.payments.crnvalidator.icrn.parameter.validation.strategy.ICrnParameterValidationStrategy;
+import au.com.dalsavan.payments.crnvalidator.rule.configuration.constants.RuleConfigurationConstants;
 import au.com.dalsavan.payments.crnvalidator.rule.configuration.exception.RuleConfigurationException;
 import au.com.dalsavan.payments.crnvalidator.rule.configuration.factory.service.impl.FileBasedRuleConfigurationServiceFactoryImpl;
 import au.com.dalsavan.payments.crnvalidator.rule.configuration.service.RuleConfigurationService;
@@ -93,7 +94,7 @@ public class DefaultICrnParameterValidationStrategyImpl implements ICrnParameter
         int minimumLength =
             Integer.parseInt(
                 ruleConfigurationService
-                    .fetchRuleConfiguration(crnValidationRuleName + "_MIN_ICRN_LENGTH")
+                    .fetchRuleConfiguration(crnValidationRuleName + RuleConfigurationConstants.ICRN_MIN_ICRN_LENGTH)
             );
 
         List<Boolean> validLengths = crnValidLengths.getValidLengths();
@@ -214,11 +215,11 @@ public class DefaultICrnParameterValidationStrategyImpl implements ICrnParameter
 
         StringBuilder stringBuilder = new StringBuilder();
         String value = null;
-        value = fetchOptionalConfiguration(crnValidationRuleName + "_AMOUNT_CHECK_DIGITS");
+        value = fetchOptionalConfiguration(crnValidationRuleName + RuleConfigurationConstants.ICRN_AMOUNT_CHECK_DIGITS);
         if (value != null){
             stringBuilder.append(value.trim());
         }
-        value = fetchOptionalConfiguration(crnValidationRuleName + "_EXP_DATE_DIGITS");
+        value = fetchOptionalConfiguration(crnValidationRuleName + RuleConfigurationConstants.ICRN_EXP_DATE_DIGITS);
         if(value != null){
             // The separator is added only between two present values, so no empty entry is
             // produced when only the expiry digits are configured.
