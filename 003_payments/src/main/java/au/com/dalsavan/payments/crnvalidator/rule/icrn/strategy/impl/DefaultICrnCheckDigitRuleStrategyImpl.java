@@ -366,18 +366,18 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 	}
 
 	@Override
-	public void validateCheckDigitOnWholeNumber(String aPaymentMethodIdentifierCode,
-			String aCustomerReferenceNumber) throws CheckDigitValidationException {
+	public void validateCheckDigitOnWholeNumber(String anICrn,
+			String anICrnRuleName) throws CheckDigitValidationException {
 
 		if (log.isDebugEnabled()) {
 			log.debug("An iCRN whose check digit on the whole number needs to be verfied: " +
-					aPaymentMethodIdentifierCode);
+					anICrn);
 		}
 
-		Validate.notEmpty(aPaymentMethodIdentifierCode);
+		Validate.notEmpty(anICrn);
 
-		if (!checkWholeNumberCheckDigit(aPaymentMethodIdentifierCode, aCustomerReferenceNumber)) {
-			String message = "The " + aPaymentMethodIdentifierCode + " iCRN did not pass the check " +
+		if (!checkWholeNumberCheckDigit(anICrn, anICrnRuleName)) {
+			String message = "The " + anICrn + " iCRN did not pass the check " +
 					"digit on the whole number verification.";
 			if (log.isDebugEnabled()) {
 				log.debug(message);
@@ -386,20 +386,20 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 			throw new CheckDigitValidationException(CheckDigitReturnCode.DID_NOT_CHECK_DIGIT, message);
 		}
 		if (log.isDebugEnabled()) {
-			log.debug("The check digit on the whole number (" + aPaymentMethodIdentifierCode + ") is " +
+			log.debug("The check digit on the whole number (" + anICrn + ") is " +
 					"valid");
 		}
 	}
 
 	private CheckDigitCalculationResult createWholeNumberCheckDigit(String aNumber,
-			String aCustomerReferenceNumber) {
+			String anICrnRuleName) {
 		if (log.isDebugEnabled()) {
 			log.debug("The number for which a check digit needs to be created: " + aNumber);
 		}
 
 		// The second argument is only used as the configuration key prefix. create passes an iCRN
 		// rule name here, such as ICRNAMT.
-		String ruleNameKey = aCustomerReferenceNumber + RuleConfigurationConstants.ICRN_CHECK_DIGIT_RULE_FOR_WHOLE_NUMBER;
+		String ruleNameKey = anICrnRuleName + RuleConfigurationConstants.ICRN_CHECK_DIGIT_RULE_FOR_WHOLE_NUMBER;
 		String ruleName = ruleConfigurationService.fetchRuleConfiguration(ruleNameKey);
 
 		if (log.isDebugEnabled()) {
@@ -417,27 +417,27 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 		return result;
 	}
 
-	private boolean checkWholeNumberCheckDigit(String aPaymentMethodIdentifierCode,
-			String aCustomerReferenceNumber) {
+	private boolean checkWholeNumberCheckDigit(String anICrn,
+			String anICrnRuleName) {
 
 		// The last character is taken as the check digit. The rest is run through the configured
 		// rule again, and the whole result must equal the input exactly. A one-character input
 		// leaves an empty number for the rule.
-		String iCrnWithoutCheckDigit = aPaymentMethodIdentifierCode
-				.substring(0, aPaymentMethodIdentifierCode.length() - 1);
+		String iCrnWithoutCheckDigit = anICrn
+				.substring(0, anICrn.length() - 1);
 		CheckDigitCalculationResult result = createWholeNumberCheckDigit(iCrnWithoutCheckDigit,
-				aCustomerReferenceNumber);
-		String anICrnWithExpectedCheckDigit = result.getNumberWithCheckDigit();
+				anICrnRuleName);
+		String iCrnWithExpectedCheckDigit = result.getNumberWithCheckDigit();
 
-		boolean isValid = aPaymentMethodIdentifierCode.equals(anICrnWithExpectedCheckDigit);
+		boolean isValid = anICrn.equals(iCrnWithExpectedCheckDigit);
 
 		if (log.isDebugEnabled()) {
-			log.debug("iCRN whose check digit was validated: " + aPaymentMethodIdentifierCode);
-			log.debug("iCRN with the expected check digit: " + anICrnWithExpectedCheckDigit);
+			log.debug("iCRN whose check digit was validated: " + anICrn);
+			log.debug("iCRN with the expected check digit: " + iCrnWithExpectedCheckDigit);
 		}
 
 		if (log.isDebugEnabled()) {
-			log.debug("Is check digit on the whole number (" + aPaymentMethodIdentifierCode + ") valid: "
+			log.debug("Is check digit on the whole number (" + anICrn + ") valid: "
 					+ isValid);
 		}
 
