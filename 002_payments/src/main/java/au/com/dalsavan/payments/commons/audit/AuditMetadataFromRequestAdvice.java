@@ -45,7 +45,7 @@ public class AuditMetadataFromRequestAdvice {
             if ( originalHostTrace != null && !originalHostTrace.isEmpty() ) {
                 AuditThreadLocal.setHostTraces( originalHostTrace );
             } else {
-                AuditThreadLocal.setHostTraces( (List<String>) null );
+                AuditThreadLocal.setHostTraces( null );
             }
             AuditThreadLocal.setOriginatingHost( originalHost );
         }

@@ -54,7 +54,7 @@ public class AuditMetadataToRequestAdvice {
             if ( originalHostTrace != null && !originalHostTrace.isEmpty() ) {
                 AuditThreadLocal.setHostTraces( originalHostTrace );
             } else {
-                AuditThreadLocal.setHostTraces( (List<String>) null );
+                AuditThreadLocal.setHostTraces( null );
             }
             AuditThreadLocal.setOriginatingHost( originalHost );
         }
