@@ -216,9 +216,8 @@ public class CrnValidatorFactory {
 	private CrnValidator makeCrnValidator() {
         // makeCrnValidationRuleFactory runs again here. The validator therefore gets its own
         // repository lookup and its own cache, shared with no other object from this factory.
-        DefaultCrnValidator validatorImpl = new DefaultCrnValidator(makeCrnValidationRuleFactory(), 
+        return new DefaultCrnValidator(makeCrnValidationRuleFactory(), 
                 mCheckDigitCalculator, makeValidator());
-        return validatorImpl;
     }
     
     
@@ -266,8 +265,7 @@ public class CrnValidatorFactory {
         List<String> cachedMethods = Arrays.asList(new String[]{"getRule"});
         // The result is cast only to the CrnValidationRuleFactory interface, not to
         // CrnValidationRuleFactoryImpl.
-        CrnValidationRuleFactory proxy = (CrnValidationRuleFactory) CacheProxy.createProxyInstance(ruleFactoryImpl, cachedMethods);
-        return proxy;
+        return (CrnValidationRuleFactory) CacheProxy.createProxyInstance(ruleFactoryImpl, cachedMethods);
     }
     
     

@@ -64,8 +64,7 @@ public class SpringSecurityContextRetrievalStrategy implements SecurityContextRe
         Object principal = auth.getPrincipal();
         
         if ( principal instanceof User ) {
-            User user = (User) principal;
-            return user;
+            return (User) principal;
         }
         
         return null;

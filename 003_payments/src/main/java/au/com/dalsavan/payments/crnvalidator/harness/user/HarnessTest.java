@@ -128,9 +128,8 @@ public class HarnessTest {
         // An absent or blank -i value falls back to Crn.txt.
         String theInputFileName = (anInputFileName != null && anInputFileName.trim().length() > 0) ? anInputFileName
             : CRN_VALIDATOR_INPUT_FILE;
-        String theOutputFileName = anOutputFileName;
         // A false result sends the user to the output file for details.
-        boolean isTestSuccessful = test.runTest(theInputFileName, theOutputFileName);
+        boolean isTestSuccessful = test.runTest(theInputFileName, anOutputFileName);
         if (isTestSuccessful) {
             pr("Test successful!");
         } else {
@@ -156,8 +155,7 @@ public class HarnessTest {
         // An absent or blank -i value falls back to crnCDGen.txt.
         String theInputFileName = (anInputFileName != null && anInputFileName.trim().length() > 0) ? anInputFileName
             : CRN_GENERATOR_INPUT_FILE;
-        String theOutputFileName = anOutputFileName;
-        boolean isTestSuccessful = test.runTest(theInputFileName, theOutputFileName);
+        boolean isTestSuccessful = test.runTest(theInputFileName, anOutputFileName);
         if (isTestSuccessful) {
             pr("Test successful!");
         } else {
@@ -242,8 +240,7 @@ public class HarnessTest {
         // A flag that is the last argument yields null.
         boolean hasFlagParam = (flagIndex != -1 && anArgs.length > flagIndex + 1);
         if (hasFlagParam) {
-            String param = anArgs[flagIndex + 1];
-            return param;
+            return anArgs[flagIndex + 1];
         }
         return null;
     }
@@ -274,8 +271,7 @@ public class HarnessTest {
         }
         boolean hasFlagParam = (flagIndex != -1 && anArgs.length > flagIndex + 1);
         if (hasFlagParam) {
-            String param = anArgs[flagIndex + 1];
-            return param;
+            return anArgs[flagIndex + 1];
         }
         return null;
     }
@@ -306,8 +302,7 @@ public class HarnessTest {
         }
         boolean hasFlagParam = (flagIndex != -1 && anArgs.length > flagIndex + 1);
         if (hasFlagParam) {
-            String param = anArgs[flagIndex + 1];
-            return param;
+            return anArgs[flagIndex + 1];
         }
         return null;
     }

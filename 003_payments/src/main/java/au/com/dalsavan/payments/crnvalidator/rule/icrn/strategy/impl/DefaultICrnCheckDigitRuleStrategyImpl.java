@@ -749,11 +749,7 @@ public class DefaultICrnCheckDigitRuleStrategyImpl implements ICrnCheckDigitRule
 
 	private List<String> getAmountCheckDigits(PaymentInformation aPaymentInformation) 
 					throws CheckDigitValidationException {
-		String ruleName = null;
-
-		ruleName = determineRuleName(aPaymentInformation);
-
-		return calculateAmountCheckDigits(ruleName, aPaymentInformation);
+		return calculateAmountCheckDigits(determineRuleName(aPaymentInformation), aPaymentInformation);
 
 	}
 
