@@ -1,5 +1,6 @@
 package au.com.dalsavan.payments.commons.security.spring;
 
+import au.com.dalsavan.payments.commons.CommonServiceConfiguration;
 import au.com.dalsavan.payments.commons.security.SecurityContextRetrievalStrategy;
 import au.com.garravio.common.configdata.ConfigDataEntry;
 import au.com.garravio.common.logging.Trace;
@@ -81,7 +82,7 @@ public class SpringSecurityContextRetrievalStrategy implements SecurityContextRe
         
         String groupCode = "superInstitution."+aSuperInstitution;
         try {
-            List<ConfigDataEntry> entrys = configHelper.getConfigItems("bpayCommon", groupCode);
+            List<ConfigDataEntry> entrys = configHelper.getConfigItems(CommonServiceConfiguration.SERVICE_BPAY_COMMON, groupCode);
             
             for( ConfigDataEntry entry : entrys ) {
                 if ( StringUtils.equals(this.getInstitutionCode(), entry.getCode().toString() ) ) {
