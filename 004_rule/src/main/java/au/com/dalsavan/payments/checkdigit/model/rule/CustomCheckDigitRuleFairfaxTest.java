@@ -68,7 +68,7 @@ public class CustomCheckDigitRuleFairfaxTest {
 	 * FAIRFAX with empty properties.
 	 */
 	private CheckDigitRule createFairfaxRule() throws CheckDigitValidationParametersException {
-		final CheckDigitRuleFactory aFactory = (CheckDigitRuleFactory)EasyMock.createMock(CheckDigitRuleFactory.class);
+		final CheckDigitRuleFactory aFactory = EasyMock.createMock(CheckDigitRuleFactory.class);
     	EasyMock.expect(aFactory.getRule("FAIRFAX"));
     	final CustomCheckDigitRuleSpecification aSpec = new CustomCheckDigitRuleSpecification("FAIRFAX", FairfaxCheckDigitRuleBuilder.class, new Properties(), null);
         final CheckDigitRule rule = new FairfaxCheckDigitRuleBuilder().build(aFactory, aSpec);

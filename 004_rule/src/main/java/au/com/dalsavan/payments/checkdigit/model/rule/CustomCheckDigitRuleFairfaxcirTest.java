@@ -105,7 +105,7 @@ public class CustomCheckDigitRuleFairfaxcirTest {
 	 * FAIRFAXCIR with empty properties.
 	 */
 	private CheckDigitRule createFairfaxcirRule() throws CheckDigitValidationParametersException {
-		final CheckDigitRuleFactory aFactory = (CheckDigitRuleFactory)EasyMock.createMock(CheckDigitRuleFactory.class);
+		final CheckDigitRuleFactory aFactory = EasyMock.createMock(CheckDigitRuleFactory.class);
     	EasyMock.expect(aFactory.getRule("FAIRFAXCIR"));
     	final CustomCheckDigitRuleSpecification aSpec = new CustomCheckDigitRuleSpecification("FAIRFAXCIR", FairfaxcirCheckDigitRuleBuilder.class, new Properties(), null);
         final CheckDigitRule rule = new FairfaxcirCheckDigitRuleBuilder().build(aFactory, aSpec);

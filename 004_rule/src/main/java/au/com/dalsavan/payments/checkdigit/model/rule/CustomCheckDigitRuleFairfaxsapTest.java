@@ -105,7 +105,7 @@ public class CustomCheckDigitRuleFairfaxsapTest {
 	 * FAIRFAXSAP with empty properties.
 	 */
 	private CheckDigitRule createFairfaxsapRule() throws CheckDigitValidationParametersException {
-		final CheckDigitRuleFactory aFactory = (CheckDigitRuleFactory)EasyMock.createMock(CheckDigitRuleFactory.class);
+		final CheckDigitRuleFactory aFactory = EasyMock.createMock(CheckDigitRuleFactory.class);
     	EasyMock.expect(aFactory.getRule("FAIRFAXSAP"));
     	final CustomCheckDigitRuleSpecification aSpec = new CustomCheckDigitRuleSpecification("FAIRFAXSAP", FairfaxsapCheckDigitRuleBuilder.class, new Properties(), null);
         final CheckDigitRule rule = new FairfaxsapCheckDigitRuleBuilder().build(aFactory, aSpec);

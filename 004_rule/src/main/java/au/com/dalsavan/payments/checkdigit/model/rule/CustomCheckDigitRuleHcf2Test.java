@@ -105,7 +105,7 @@ public class CustomCheckDigitRuleHcf2Test {
 	}
 	
 	private CheckDigitRule createHcf2Rule() throws CheckDigitValidationParametersException {
-		final CheckDigitRuleFactory aFactory = (CheckDigitRuleFactory)EasyMock.createMock(CheckDigitRuleFactory.class);
+		final CheckDigitRuleFactory aFactory = EasyMock.createMock(CheckDigitRuleFactory.class);
     	// Stub returns answer any number of getRule calls for these names, including none. Weights
     	// alternate 1,2 from the right, and the check is 10 minus the remainder mod 10. For
     	// 020040069, working from the right: 6×2=12 counts as 1+2=3, then 0, 0, 4, 0, 0, 2×2=4, 0.

@@ -112,7 +112,7 @@ public class CustomCheckDigitRuleLatrobeTest {
 	 * LATROBE with empty properties.
 	 */
 	private CheckDigitRule createLatrobeRule() throws CheckDigitValidationParametersException {
-		final CheckDigitRuleFactory aFactory = (CheckDigitRuleFactory)EasyMock.createMock(CheckDigitRuleFactory.class);
+		final CheckDigitRuleFactory aFactory = EasyMock.createMock(CheckDigitRuleFactory.class);
     	EasyMock.expect(aFactory.getRule("LATROBE"));
     	final CustomCheckDigitRuleSpecification aSpec = new CustomCheckDigitRuleSpecification("LATROBE", LatrobeCheckDigitRuleBuilder.class, new Properties(), null);
         final CheckDigitRule rule = new LatrobeCheckDigitRuleBuilder().build(aFactory, aSpec);
