@@ -7,7 +7,6 @@ import au.com.garravio.common.checkdigit.model.CheckDigitRule;
 import au.com.garravio.common.checkdigit.model.CheckDigitRuleBuilder;
 import au.com.garravio.common.checkdigit.model.CheckDigitRuleFactory;
 import au.com.garravio.common.checkdigit.model.CustomCheckDigitRuleSpecification;
-import au.com.garravio.common.checkdigit.model.NumberValidLengths;
 import au.com.garravio.common.checkdigit.model.StandardParameterizedCheckDigitRule;
 import au.com.garravio.common.logging.Trace;
 import au.com.garravio.common.services.checkdigit.CheckDigitValidationException;
@@ -43,7 +42,7 @@ public class TabqldCheckDigitRuleBuilder implements CheckDigitRuleBuilder {
          * @throws CheckDigitValidationParametersException If the indicated parameters are invalid.
          */
         public TabqldCheckDigitRule(String aName, Date anEffectiveDate) throws CheckDigitValidationParametersException {
-            super(null, aName, getTabqldRuleParameters(), (NumberValidLengths) null, anEffectiveDate);
+            super(null, aName, getTabqldRuleParameters(), null, anEffectiveDate);
         }
         
         /**
