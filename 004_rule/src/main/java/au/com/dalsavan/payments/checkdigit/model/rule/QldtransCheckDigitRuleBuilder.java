@@ -166,7 +166,6 @@ public class QldtransCheckDigitRuleBuilder
      */
     private long[] translateDigits(long[] inputDigits)
         throws CheckDigitValidationException {
-      long[] convertedDigits = inputDigits;
       for (int i = 0; i < PAIRS_NUM - 1; i++) {
         if (inputDigits[i] > 37) {
           throw new CheckDigitValidationException(CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED);
@@ -176,18 +175,18 @@ public class QldtransCheckDigitRuleBuilder
           if (i != LAST_PAIR_POS) {
             throw new CheckDigitValidationException(CheckDigitReturnCode.ROUTINE_SPECIAL_FAILED);
           }
-          convertedDigits[i] = 10;
+          inputDigits[i] = 10;
         } else if (inputDigits[i] == 36) {
-          convertedDigits[i] = 0;
+          inputDigits[i] = 0;
         } else if (inputDigits[i] > 27) {
-          convertedDigits[i] = inputDigits[i] - 16;
+          inputDigits[i] = inputDigits[i] - 16;
         } else if (inputDigits[i] > 18) {
-          convertedDigits[i] = inputDigits[i] + 2;
+          inputDigits[i] = inputDigits[i] + 2;
         } else if (inputDigits[i] >= 10) {
-          convertedDigits[i] = inputDigits[i] + 21;
+          inputDigits[i] = inputDigits[i] + 21;
         }
       }
-      return convertedDigits;
+      return inputDigits;
     }
 
     /**
