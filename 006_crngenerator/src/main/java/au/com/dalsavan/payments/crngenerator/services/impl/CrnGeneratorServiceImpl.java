@@ -86,8 +86,7 @@ public class CrnGeneratorServiceImpl implements CrnGeneratorService {
 	public CrnGenerationResult generateCrn(String aNumber, CustomerReferenceNumberValidationParameters aParameters) throws CrnGeneratorException {
 		try {
 			// Uses the validation parameters and mCrnGenerator; mModRule plays no part here.
-			CrnGenerationResult result = mCrnGenerator.generate(aParameters, aNumber);
-			return result;
+			return mCrnGenerator.generate(aParameters, aNumber);
 		} catch (CrnValidationException e) {
 			// The return code becomes the check digit error code, so isCausedByCheckDigitError is
 			// true for these failures.
@@ -253,9 +252,7 @@ public class CrnGeneratorServiceImpl implements CrnGeneratorService {
 			sb.append(" ");
 		}
 		
-		String formatted = aCrn + sb.toString() + anOutput;
-		
-		return formatted;
+		return aCrn + sb.toString() + anOutput;
 	}
 
 	private String formatCheckDigit(List<String> aCheckDigitList) {
