@@ -2511,8 +2511,8 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 	}
 	
 	private void mExitMenuItemActionPerformed(java.awt.event.ActionEvent evt) {
-		// TWO - TWO is 0, the normal exit status.
-		System.exit(TWO - TWO);
+		// ZERO is the normal exit status.
+		System.exit(ZERO);
 	}
 	
 	private void mBatchCompleteOutputFileButtonActionPerformed(
