@@ -3265,9 +3265,9 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 	 * nothing.
 	 */
 	private void removeTab(String aTabTitle) {
-		int indexHome = mCRNGeneratorToolTabbedPane.indexOfTab(aTabTitle);
-		if (indexHome >= 0)
-			mCRNGeneratorToolTabbedPane.remove(indexHome);
+		int tabIndex = mCRNGeneratorToolTabbedPane.indexOfTab(aTabTitle);
+		if (tabIndex >= 0)
+			mCRNGeneratorToolTabbedPane.remove(tabIndex);
 	}
 	
 	// Utility methods
