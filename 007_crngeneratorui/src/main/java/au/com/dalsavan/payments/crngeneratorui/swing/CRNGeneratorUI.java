@@ -3099,15 +3099,13 @@ public class CRNGeneratorUI extends javax.swing.JFrame {
 	
 	private CrnGenerationResult calculateCrn(String aCrnWithoutCheckDigit,
 			CheckDigitCalculatorForm aForm) throws CrnGeneratorException {
-		CrnGenerationResult result = null;
 		CustomerReferenceNumberValidationParameters crnParams = mCrnGeneratorUiAssembler
 				.assembleFrom(aForm);
 		CustomerReferenceNumberValidLengths validLengths = getDefaultValidLengths();
 		// Applied after assembleFrom so that the fixed default lengths always win over anything
 		// taken from the form.
 		crnParams.setValidLengths(validLengths);
-		result = mGeneratorService.generateCrn(aCrnWithoutCheckDigit, crnParams);
-		return result;
+		return mGeneratorService.generateCrn(aCrnWithoutCheckDigit, crnParams);
 	}
 	
 	/**
