@@ -519,12 +519,10 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
                     for (int i = 0; (i < subStringPrefix.length()) && (aNumberPrefix.charAt(i) == subStringPrefix.charAt(i)); ++i)
                         ++count;
                     
-                    int allowablePrefixSize = count;
-                    
                     // Fewer matching leading digits than the prefix length means the run rolls
                     // over the prefix. Example: prefix "12" with next start "13003" gives count 1,
                     // less than 2, so a prefix-rollover message is added.
-                    if (aNumberPrefix.length() > allowablePrefixSize)
+                    if (aNumberPrefix.length() > count)
                     {
                         anErrorMessages.add(ResourceBundleUtil.getProperty(MESSAGE_BUNDLE, "prefix-rollover", aLocale, 
                                                                            new Object[] {aNumberToCreate, aNumberPrefix}));
