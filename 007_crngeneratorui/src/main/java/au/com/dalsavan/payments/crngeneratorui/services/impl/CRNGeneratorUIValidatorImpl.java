@@ -505,7 +505,7 @@ public class CRNGeneratorUIValidatorImpl implements CRNGeneratorUIValidator
             {
                 anErrorMessages.add(ResourceBundleUtil.getProperty(MESSAGE_BUNDLE, "invalid-numeric-string", aLocale, new Object[] {"CRN Prefix"}));
             }
-            else if ((aStartNumber.length() == aCRNLength.intValue() - 1) && (!StringUtils.isBlank(aNextStartNumber)))
+            else if ((aStartNumber.length() == aCRNLength.intValue() - CHECK_DIGIT_SIZE) && (!StringUtils.isBlank(aNextStartNumber)))
             {
                 // Runs only when the start number has exactly one position left for the check
                 // digit and a next start number is known.
