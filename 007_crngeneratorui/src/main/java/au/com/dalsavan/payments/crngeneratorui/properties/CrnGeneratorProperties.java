@@ -185,8 +185,7 @@ public class CrnGeneratorProperties
      */
     private  String getProperty(String aProperty)
     {
-        String property = mProperties.getProperty(aProperty);
-        return property;
+        return mProperties.getProperty(aProperty);
     }
 
     /**
