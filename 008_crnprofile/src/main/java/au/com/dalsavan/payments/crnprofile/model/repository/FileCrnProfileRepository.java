@@ -117,7 +117,6 @@ public class FileCrnProfileRepository implements CrnProfileRepository {
             dataDir.mkdir();
         }
         String filename = aBillerCode + ".xml";
-        File file = new File(dataDir, filename);
-        return file;
+        return new File(dataDir, filename);
     }
 }
