@@ -34,8 +34,8 @@ import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
 /**
- * The tool's jobs through the services that CRNGeneratorUI builds in initServices and calls, as
- * it calls them.
+ * Each tab's work done through the services that CRNGeneratorUI builds in initServices, called
+ * as the window calls them.
  */
 public class CrnGeneratorToolServicesTests {
 
