@@ -66,10 +66,9 @@ public class CacheProxy implements InvocationHandler {
         if (mCachedMethods.contains(aMethod.getName())) {
             String class_ = aProxy.getClass().getName();
             String method = aMethod.getName() + "[" + StringUtils.join(aMethod.getParameterTypes(), ",") + "]";
-            Object[] args = anArgs;
             // The key uses the proxy class name, while the cache is chosen by the wrapped object's
             // class.
-            String key = getCacheKey(class_, method, args);
+            String key = getCacheKey(class_, method, anArgs);
             Object result = getElement(key);
             if (result == null) {
                 result = doInvoke(aMethod, anArgs);
