@@ -46,7 +46,7 @@ public class DeprecatedMixAndMatchRuleSpecification {
         this.mDeprecatedPattern = aDeprecatedPattern;
         this.mRecommendedNameFormat = aRecommendedNameFormat.trim();
         // Index 0 is reserved for the whole rule name, so defaults line up with the pattern's groups
-        this.mDefaultArguments = (String[]) (String[]) 
+        this.mDefaultArguments = (String[]) 
                 ArrayUtils.addAll(new String[] {null}, aDefaultArguments);
         
     }
@@ -73,7 +73,7 @@ public class DeprecatedMixAndMatchRuleSpecification {
 
     public String[] getDefaultArguments() {
         // Returns a copy, so callers cannot change the stored defaults. Element 0 is always null.
-        return (String[]) (String[]) ArrayUtils.clone(mDefaultArguments);
+        return (String[]) ArrayUtils.clone(mDefaultArguments);
     }
 
     //
