@@ -77,7 +77,7 @@ public class StandardParameterizedCheckDigitRule extends CalculationBasedCheckDi
         mAddDigitOption = aParameters.getAddDigitsOption();
         // Copied into a new array because powerOf2 may rewrite the weights in place; the caller's
         // list is left unchanged.
-        mWeights = (Integer[])aParameters.getWeights().getWeights().
+        mWeights = aParameters.getWeights().getWeights().
                 toArray(new Integer[aParameters.getWeights().getWeights().size()]);
                 // Must run before any calculation. getWeights and getParameters then report the
                 // expanded weights, not the configured ones.
@@ -201,7 +201,7 @@ public class StandardParameterizedCheckDigitRule extends CalculationBasedCheckDi
         validateCheckDigitRuleParameters(aParams);
 
         int cdLen = aParams.getCheckDigitLength();
-        Integer[] weights = (Integer[])aParams.getWeights().getWeights().
+        Integer[] weights = aParams.getWeights().getWeights().
                 toArray(new Integer[aParams.getWeights().getWeights().size()]);
 
         IntRanges result = new IntRanges();
