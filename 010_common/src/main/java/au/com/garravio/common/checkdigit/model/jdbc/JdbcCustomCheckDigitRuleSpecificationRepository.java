@@ -72,7 +72,7 @@ public class JdbcCustomCheckDigitRuleSpecificationRepository
     }
 
     private CustomCheckDigitRuleSpecification findByName(String aSql, String aName) {
-        return (CustomCheckDigitRuleSpecification) DataAccessUtils.uniqueResult(getSimpleJdbcTemplate().query(
+        return DataAccessUtils.uniqueResult(getSimpleJdbcTemplate().query(
             aSql, mRuleSpecMapper, new Object[] {aName.trim().toUpperCase()}));
     }
 
