@@ -17,7 +17,7 @@ import org.testng.annotations.DataProvider;
 import org.testng.annotations.Test;
 
 /**
- * Job L6: check digits by rule name and by explicit parameters, through the calculator that
+ * Check digits by rule name and by explicit parameters, through the calculator that
  * CheckDigitCalculatorFactory builds from the rule data files that RepositoryConfig names.
  */
 public class CheckDigitCalculatorFactoryTests {

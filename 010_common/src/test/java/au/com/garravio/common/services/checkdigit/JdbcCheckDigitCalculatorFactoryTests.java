@@ -18,7 +18,7 @@ import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
 /**
- * Job L7: the same checks as CheckDigitCalculatorFactoryTests, with RepositoryConfig naming the
+ * The same checks as CheckDigitCalculatorFactoryTests, with RepositoryConfig naming the
  * JDBC repositories (its "jdbc" locale variant) and the in-memory database of
  * JdbcDataSourceConfig loaded from CHECK_DIGIT_RULES.sql; an iCRN rule is found there by name too.
  */
