@@ -121,30 +121,19 @@ public class CrnGeneratorProperties
     		// A missing resource gives a null stream, and load then throws NullPointerException.
     		// That is caught only by the last handler, which prints the message. Keys loaded
     		// before the failure stay in the table.
-    		InputStream stream = ClassLoader.getSystemClassLoader()
-        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CrnGenerator.properties");
-            
         	mProperties = new Properties();
-        	try
+        	try (InputStream stream = ClassLoader.getSystemClassLoader()
+        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CrnGenerator.properties"))
         	{
         		mProperties.load(stream);
-        	}
-        	finally
-        	{
-        		if (stream != null) stream.close();
         	}
         	
         	//add the check digit rule properties
         	Properties mod10Properties = new Properties();
-        	InputStream modStream = ClassLoader.getSystemClassLoader()
-        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CheckDigitRule.properties");
-        	try
+        	try (InputStream modStream = ClassLoader.getSystemClassLoader()
+        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/CheckDigitRule.properties"))
         	{
         		mod10Properties.load(modStream);
-        	}
-        	finally
-        	{
-        		if (modStream != null) modStream.close();
         	}
         	
         	// Keys in CheckDigitRule.properties replace keys of the same name from
@@ -153,15 +142,10 @@ public class CrnGeneratorProperties
         	
         	//add the tabs properties
         	Properties tabConfigProperties = new Properties();
-        	InputStream tabConfigStream = ClassLoader.getSystemClassLoader()
-        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/TabConfig.properties");
-        	try
+        	try (InputStream tabConfigStream = ClassLoader.getSystemClassLoader()
+        			.getResourceAsStream("au/com/dalsavan/payments/crngeneratorui/properties/TabConfig.properties"))
         	{
         		tabConfigProperties.load(tabConfigStream);
-        	}
-        	finally
-        	{
-        		if (tabConfigStream != null) tabConfigStream.close();
         	}
         	
         	// Tab config keys replace same-named keys from both earlier files, so this load must
