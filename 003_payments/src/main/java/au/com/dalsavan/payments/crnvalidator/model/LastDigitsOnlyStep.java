@@ -35,7 +35,7 @@ public class LastDigitsOnlyStep extends DelegatingStep {
 	@Override
 	protected String beforeCrnValidation(String aCrn, CrnValidationContext aContext)
 			throws CrnValidationException {
-		handleCrnValidation(aCrn, aContext);
+		handleCrnValidation(aCrn, aContext, mCheckDigitLength);
 		
 		// Keeps the digits plus the check digit from the end. For "123456789" with 7 digits and a
 		// check digit length of 1, startIndex is 1 and "23456789" is delegated.
@@ -63,7 +63,7 @@ public class LastDigitsOnlyStep extends DelegatingStep {
 		return processAfterCheckDigitGeneration(aCrn, aContext, aResult);
 	}
 
-	private void handleCrnValidation(String aCrn, CrnValidationContext aContext)
+	private void handleCrnValidation(String aCrn, CrnValidationContext aContext, int aCheckDigitsInCrn)
 			throws CrnValidationException {
 		// Zero is accepted for both lengths; only negative values fail.
 		if (mCheckDigitLength < 0) {
@@ -78,9 +78,9 @@ public class LastDigitsOnlyStep extends DelegatingStep {
 					"Number of Digits must be greater than zero.");
 		}
 		
-		// A CRN exactly as long as the digits plus the check digit is allowed and is passed on
-		// whole.
-		if (mNumberOfDigitsExcludingCheckDigit + mCheckDigitLength > aCrn.length()) {
+		// A CRN exactly as long as the digits plus any check digit it holds is allowed and is
+		// passed on whole. Before generation it holds none.
+		if (mNumberOfDigitsExcludingCheckDigit + aCheckDigitsInCrn > aCrn.length()) {
 			throw new CrnValidationException(aCrn,
 					CrnValidationReturnCode.ROUTINE_SPECIAL_FAILED,
 					"Number of Digits is greater than length of CRN.");
@@ -89,7 +89,7 @@ public class LastDigitsOnlyStep extends DelegatingStep {
 
 	private String processBeforeCheckDigitGeneration(String aCrn,
 			CrnValidationContext aContext) throws CrnValidationException {
-		handleCrnValidation(aCrn, aContext);
+		handleCrnValidation(aCrn, aContext, 0);
 		
 		// Only the digits without a check digit are kept, so "123456789" with 7 digits delegates
 		// "3456789".

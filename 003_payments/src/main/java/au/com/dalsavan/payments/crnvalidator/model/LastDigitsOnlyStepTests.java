@@ -91,6 +91,20 @@ public class LastDigitsOnlyStepTests extends AbstractStepTests {
         assertResult(expectedResult, actual);
     }
 
+    @Test
+    public void generateCheckDigit_crnAsLongAsDigits() {
+        DelegatingStep step = new LastDigitsOnlyStep.Builder(mDelegateMock).includesLastDigitsExcludingCheckDigit(7)
+                .checkDigitLength(1).build();
+        // A CRN awaiting its check digit holds none, so 7 digits are enough and go on whole.
+        CrnValidationContext context = makeCrnValidationContext();
+        CrnCheckDigitGenerationResult result = new CrnCheckDigitGenerationResult("3456789", "9", "34567899", 7);
+        EasyMock.expect(mDelegateMock.generateCheckDigit("3456789", context)).andReturn(result);
+        replay();
+        CrnCheckDigitGenerationResult actual = step.generateCheckDigit("3456789", context);
+        verify();
+        assertResult(result, actual);
+    }
+
     /**
      * Each row keeps aNumberOfDigits plus aCheckDigitLength characters from the end. The last row
      * of each group makes that sum exactly nine, the CRN length, and gets the whole CRN back.
